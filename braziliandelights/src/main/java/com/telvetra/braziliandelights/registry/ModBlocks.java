@@ -55,12 +55,12 @@ import com.telvetra.braziliandelights.world.block.PlatedPudimBlock;
 import com.telvetra.braziliandelights.world.block.PotBlock;
 import com.telvetra.braziliandelights.world.block.PudimTrayBlock;
 import com.telvetra.braziliandelights.world.block.SalpicaoTrayBlock;
+import com.telvetra.braziliandelights.world.block.ShrimpBlock;
 import com.telvetra.braziliandelights.world.block.SizedPudimBlock;
 import com.telvetra.braziliandelights.world.block.SmallCoconutBlock;
 import com.telvetra.braziliandelights.world.block.TrayBlock;
 import com.telvetra.braziliandelights.world.block.TutuPotBlock;
 import com.telvetra.braziliandelights.world.block.UnripeCheddarCheeseWheelBlock;
-import com.telvetra.braziliandelights.world.block.UnripeMinasCheeseWheelBlock;
 import com.telvetra.braziliandelights.world.block.WoodenBasketBlock;
 import com.telvetra.braziliandelights.world.block.WoodenTrayBlock;
 import com.telvetra.braziliandelights.world.feature.AcaiTreeGrower;
@@ -410,7 +410,7 @@ public final class ModBlocks {
                     .m_60978_(0.5F).m_60918_(SoundType.f_56745_).m_60955_()));
 
     public static final RegistryObject<Block> UNRIPE_MINAS_CHEESE_WHEEL = BLOCKS.register("unripe_minas_cheese_wheel",
-            () -> new UnripeMinasCheeseWheelBlock(MINAS_CHEESE_WHEEL, BlockBehaviour.Properties.m_284310_()
+            () -> new UnripeCheddarCheeseWheelBlock(MINAS_CHEESE_WHEEL, BlockBehaviour.Properties.m_284310_()
                     .m_60978_(0.5F).m_60918_(SoundType.f_56745_).m_60955_().m_60977_()));
 
     public static final RegistryObject<Item> MINAS_CHEESE_WHEEL_ITEM = ModItems.ITEMS.register("minas_cheese_wheel", 
@@ -675,6 +675,9 @@ public final class ModBlocks {
             () -> new BlockItem(PORTUGUESE_PIZZA.get(), new Item.Properties().m_41487_(1)));
 
     // Other Blocks
+    public static final RegistryObject<Block> SHRIMP = BLOCKS.register("shrimp",
+            () -> new ShrimpBlock(BlockBehaviour.Properties.m_284310_().m_60978_(0.5F).m_60955_()));
+
     public static final RegistryObject<Block> LOMBO = BLOCKS.register("lombo",
             () -> new LomboBlock(ModItems.LOMBO_SLICE, BlockBehaviour.Properties
                     .m_60926_(Blocks.f_50145_).m_60955_()));

@@ -204,7 +204,7 @@ public final class ModItems
 	public static final RegistryObject<Item> RAW_ONION_RING = ITEMS.register("raw_onion_ring", () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(1).m_38758_(0.3F).m_38767_())));
 	public static final RegistryObject<Item> BREADED_ONION_RING = ITEMS.register("breaded_onion_ring", () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(2).m_38758_(0.3F).m_38767_())));
 	public static final RegistryObject<Item> FRIED_ONION_RING = ITEMS.register("fried_onion_ring", () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(4).m_38758_(0.3F).m_38767_())));
-	public static final RegistryObject<Item> SHRIMP = ITEMS.register("shrimp", () -> new Item(new Item.Properties().m_41489_(
+	public static final RegistryObject<Item> SHRIMP = ITEMS.register("shrimp", () -> new ItemNameBlockItem(ModBlocks.SHRIMP.get(), new Item.Properties().m_41489_(
 			new FoodProperties.Builder().m_38760_(2).m_38758_(0.1F).effect(() -> new MobEffectInstance(MobEffects.f_19612_, 600), 1.0F).m_38767_())));
 	public static final RegistryObject<Item> CLEANED_SHRIMP = food("cleaned_shrimp", 2, 0.1F);
 	public static final RegistryObject<Item> COOKED_SHRIMP = food("cooked_shrimp", 3, 0.3F);
@@ -245,7 +245,7 @@ public final class ModItems
 	public static final RegistryObject<Item> PAO_COM_LINGUICA = ITEMS.register("pao_com_linguica", () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(9).m_38758_(0.8F).m_38767_())));
 	public static final RegistryObject<Item> HOT_DOG = ITEMS.register("hot_dog", () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(8).m_38758_(0.8F).m_38767_())));
 	public static final RegistryObject<Item> COMPLETE_HOT_DOG = ITEMS.register("complete_hot_dog", () -> new Item(new Item.Properties().m_41489_(new FoodProperties.Builder().m_38760_(10).m_38758_(0.8F).effect(() -> nourishment(3600), 1.0F).m_38767_())));
-	public static final RegistryObject<Item> SALPICAO_BOWL = ITEMS.register("salpicao_bowl", () -> new Item(new Item.Properties().m_41487_(16).m_41489_(new FoodProperties.Builder().m_38760_(7).m_38758_(0.6F).m_38767_())));
+	public static final RegistryObject<Item> SALPICAO_BOWL = ITEMS.register("salpicao_bowl", () -> new BowlDroppingFoodItem(new Item.Properties().m_41487_(16).m_41489_(new FoodProperties.Builder().m_38760_(7).m_38758_(0.6F).m_38767_())));
 	public static final RegistryObject<Item> ARROZ_CARRETEIRO_BOWL = ITEMS.register("arroz_carreteiro_bowl", () -> new BowlDroppingFoodItem(new Item.Properties().m_41487_(16).m_41489_(new FoodProperties.Builder().m_38760_(7).m_38758_(0.6F).m_38767_())));
 	public static final RegistryObject<Item> FAROFA_BOWL = ITEMS.register("farofa_bowl", () -> new BowlDroppingFoodItem(new Item.Properties().m_41487_(16).m_41489_(new FoodProperties.Builder().m_38760_(6).m_38758_(0.4F).m_38767_())));
 	public static final RegistryObject<Item> FEIJAO_TROPEIRO_BOWL = ITEMS.register("feijao_tropeiro_bowl", () -> new BowlDroppingFoodItem(new Item.Properties().m_41487_(16).m_41489_(new FoodProperties.Builder().m_38760_(7).m_38758_(0.6F).m_38767_())));

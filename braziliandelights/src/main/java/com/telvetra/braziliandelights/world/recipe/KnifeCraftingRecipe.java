@@ -54,7 +54,7 @@ public class KnifeCraftingRecipe extends ShapelessRecipe {
     }
 
     @Override
-    public NonNullList m_7457_(Container container) {
+    public NonNullList m_7457_(CraftingContainer container) {
         return getRemainingItems((CraftingContainer) container);
     }
 

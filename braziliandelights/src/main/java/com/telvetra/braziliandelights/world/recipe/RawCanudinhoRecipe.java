@@ -71,7 +71,7 @@ public class RawCanudinhoRecipe extends ShapelessRecipe {
     }
 
     @Override
-    public NonNullList<ItemStack> m_7457_(Container inv) {
+    public NonNullList<ItemStack> m_7457_(CraftingContainer inv) {
         return getRemainingItems((CraftingContainer) inv);
     }
 

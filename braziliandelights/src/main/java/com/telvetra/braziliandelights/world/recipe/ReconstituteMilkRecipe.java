@@ -59,7 +59,7 @@ public class ReconstituteMilkRecipe extends ShapelessRecipe {
     }
 
     @Override
-    public NonNullList m_7457_(Container container) {
+    public NonNullList m_7457_(CraftingContainer container) {
         return getRemainingItems((CraftingContainer) container);
     }
 
