@@ -1,0 +1,12 @@
+// Stand-in for JEI's mezz.jei.api.gui.drawable.IDrawable: something drawn at an offset.
+package mezz.jei.api.gui.drawable;
+
+import net.minecraft.client.gui.GuiGraphics;
+
+public interface IDrawable {
+    int getWidth();
+
+    int getHeight();
+
+    void draw(GuiGraphics guiGraphics, int xOffset, int yOffset);
+}

@@ -1,0 +1,30 @@
+// Stand-in for Minecraft's net.minecraft.client.renderer.RenderType: named render layers, one instance each.
+package net.minecraft.client.renderer;
+
+public class RenderType {
+    private static final RenderType CUTOUT_MIPPED = new RenderType("cutout_mipped");
+    private static final RenderType CUTOUT = new RenderType("cutout");
+    private static final RenderType TRANSLUCENT = new RenderType("translucent");
+    private final String name;
+
+    private RenderType(String name) {
+        this.name = name;
+    }
+
+    public static RenderType m_110457_() {
+        return CUTOUT_MIPPED;
+    }
+
+    public static RenderType m_110463_() {
+        return CUTOUT;
+    }
+
+    public static RenderType m_110466_() {
+        return TRANSLUCENT;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's net.minecraft.nbt.Tag: an NBT value with a type id.
+package net.minecraft.nbt;
+
+public interface Tag {
+    byte m_7060_();
+    Tag m_6426_();
+}

@@ -1,0 +1,54 @@
+// Stand-in for Minecraft's net.minecraft.world.Container: numbered item slots.
+package net.minecraft.world;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.BlockEntity;
+
+public interface Container extends Clearable {
+    int m_6643_();
+
+    boolean m_7983_();
+
+    ItemStack m_8020_(int slot);
+
+    ItemStack m_7407_(int slot, int amount);
+
+    ItemStack m_8016_(int slot);
+
+    void m_6836_(int slot, ItemStack stack);
+
+    default int m_6893_() {
+        return 64;
+    }
+
+    void m_6596_();
+
+    boolean m_6542_(Player player);
+
+    default void m_5856_(Player player) {
+    }
+
+    default void m_5785_(Player player) {
+    }
+
+    default boolean m_7013_(int slot, ItemStack stack) {
+        return true;
+    }
+
+    default int m_18947_(Item item) {
+        int count = 0;
+        for (int i = 0; i < m_6643_(); i++) if (m_8020_(i).m_150930_(item)) count += m_8020_(i).m_41613_();
+        return count;
+    }
+
+    static boolean m_272074_(BlockEntity blockEntity, Player player) {
+        Level level = blockEntity.m_58904_();
+        BlockPos pos = blockEntity.m_58899_();
+        return level != null && level.m_7702_(pos) == blockEntity
+                && player.m_20275_(pos.m_123341_() + 0.5D, pos.m_123342_() + 0.5D, pos.m_123343_() + 0.5D) <= 64.0D;
+    }
+}

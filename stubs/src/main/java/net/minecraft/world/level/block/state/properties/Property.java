@@ -1,0 +1,25 @@
+// Stand-in for Minecraft's net.minecraft.world.level.block.state.properties.Property: a named block-state property; equal by name, type and values.
+package net.minecraft.world.level.block.state.properties;
+
+import java.util.Collection;
+import java.util.Objects;
+import java.util.Optional;
+
+public abstract class Property<T extends Comparable<T>> {
+    private final Class<T> clazz;
+    private final String name;
+
+    protected Property(String name, Class<T> clazz) { this.name = name; this.clazz = clazz; }
+
+    public String m_61708_() { return name; }
+    public Class<T> m_61709_() { return clazz; }
+    public abstract Collection<T> m_6908_();
+    public abstract String m_6940_(T value);
+    public abstract Optional<T> m_6215_(String value);
+
+    @Override public boolean equals(Object o) {
+        return o instanceof Property<?> p && p.name.equals(name) && p.clazz == clazz && p.m_6908_().equals(m_6908_());
+    }
+    @Override public int hashCode() { return Objects.hash(name, clazz, m_6908_()); }
+    @Override public String toString() { return getClass().getSimpleName() + "{name=" + name + ", values=" + m_6908_() + "}"; }
+}

@@ -1,0 +1,47 @@
+// Stand-in for Forge's net.minecraftforge.common.util.LazyOptional: a lazily made, invalidatable capability value.
+package net.minecraftforge.common.util;
+
+import java.util.Optional;
+import java.util.function.Supplier;
+import javax.annotation.Nullable;
+
+public class LazyOptional<T> {
+    @Nullable private final Supplier<T> supplier;
+    private T value;
+    private boolean valid = true;
+
+    private LazyOptional(@Nullable Supplier<T> supplier) {
+        this.supplier = supplier;
+    }
+
+    public static <T> LazyOptional<T> of(@Nullable Supplier<T> instanceSupplier) {
+        return new LazyOptional<>(instanceSupplier);
+    }
+
+    public static <T> LazyOptional<T> empty() {
+        return new LazyOptional<>(null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <X> LazyOptional<X> cast() {
+        return (LazyOptional<X>) this;
+    }
+
+    public boolean isPresent() {
+        return supplier != null && valid;
+    }
+
+    public Optional<T> resolve() {
+        if (!isPresent()) {
+            return Optional.empty();
+        }
+        if (value == null) {
+            value = supplier.get();
+        }
+        return Optional.ofNullable(value);
+    }
+
+    public void invalidate() {
+        valid = false;
+    }
+}

@@ -1,0 +1,27 @@
+// Stand-in for Forge's net.minecraftforge.eventbus.api.Event: base of posted events (cancel flag and result).
+package net.minecraftforge.eventbus.api;
+
+public class Event {
+    private boolean canceled;
+    private Result result = Result.DEFAULT;
+
+    public boolean isCanceled() {
+        return canceled;
+    }
+
+    public void setCanceled(boolean canceled) {
+        this.canceled = canceled;
+    }
+
+    public Result getResult() {
+        return result;
+    }
+
+    public void setResult(Result result) {
+        this.result = result;
+    }
+
+    public enum Result {
+        DENY, DEFAULT, ALLOW
+    }
+}

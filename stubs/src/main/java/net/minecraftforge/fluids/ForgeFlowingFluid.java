@@ -1,0 +1,65 @@
+// Stand-in for Forge's net.minecraftforge.fluids.ForgeFlowingFluid: a flowing fluid whose parts are given as suppliers.
+package net.minecraftforge.fluids;
+
+import java.util.function.Supplier;
+import net.minecraft.world.level.material.FlowingFluid;
+import net.minecraft.world.level.material.Fluid;
+
+public abstract class ForgeFlowingFluid extends FlowingFluid {
+    private final Supplier<? extends FluidType> fluidType;
+    private final Supplier<? extends Fluid> still;
+    private final Supplier<? extends Fluid> flowing;
+
+    protected ForgeFlowingFluid(Properties properties) {
+        this.fluidType = properties.fluidType;
+        this.still = properties.still;
+        this.flowing = properties.flowing;
+    }
+
+    public FluidType getFluidType() {
+        return fluidType.get();
+    }
+
+    @Override
+    public Fluid m_5615_() {
+        return flowing.get();
+    }
+
+    @Override
+    public Fluid m_5613_() {
+        return still.get();
+    }
+
+    public static class Flowing extends ForgeFlowingFluid {
+        public Flowing(Properties properties) {
+            super(properties);
+        }
+    }
+
+    public static class Source extends ForgeFlowingFluid {
+        public Source(Properties properties) {
+            super(properties);
+        }
+    }
+
+    public static class Properties {
+        private final Supplier<? extends FluidType> fluidType;
+        private final Supplier<? extends Fluid> still;
+        private final Supplier<? extends Fluid> flowing;
+
+        public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
+            this.fluidType = fluidType;
+            this.still = still;
+            this.flowing = flowing;
+        }
+
+        // The host does not simulate fluid flow, so the flow settings are accepted and not kept.
+        public Properties slopeFindDistance(int slopeFindDistance) {
+            return this;
+        }
+
+        public Properties levelDecreasePerBlock(int levelDecreasePerBlock) {
+            return this;
+        }
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge's net.minecraftforge.items.IItemHandler: slot-based item storage.
+package net.minecraftforge.items;
+
+import net.minecraft.world.item.ItemStack;
+import org.jetbrains.annotations.NotNull;
+
+public interface IItemHandler {
+    int getSlots();
+
+    @NotNull
+    ItemStack getStackInSlot(int slot);
+
+    /** Returns what was not inserted. */
+    @NotNull
+    ItemStack insertItem(int slot, @NotNull ItemStack stack, boolean simulate);
+
+    @NotNull
+    ItemStack extractItem(int slot, int amount, boolean simulate);
+
+    int getSlotLimit(int slot);
+
+    boolean isItemValid(int slot, @NotNull ItemStack stack);
+}
