@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraftforge.fml.ModLoader;
@@ -53,11 +54,21 @@ public final class WailaClientRegistration implements IWailaClientRegistration {
                 .flatMap(entry -> entry.getValue().stream()).distinct().toList();
     }
 
-    // The overlay icon: the picked-result or plain item of the block, then each provider's replacement.
+    // The item Jade shows for the block: its picked result (getCloneItemStack) if asked for, else its plain item.
+    private ItemStack pickedResult(BlockAccessorImpl accessor) {
+        Block block = accessor.getBlock();
+        return pickedResults.contains(block) ? block.m_7397_(accessor.level(), accessor.pos(), accessor.state()) : new ItemStack(block);
+    }
+
+    // The overlay's object name: the hover name of that item.
+    public Component name(BlockAccessorImpl accessor) {
+        return pickedResult(accessor).m_41786_();
+    }
+
+    // The overlay icon: that item, then each provider's replacement.
     public IElement icon(BlockAccessorImpl accessor) {
         Block block = accessor.getBlock();
-        ItemStack stack = pickedResults.contains(block) ? block.m_7397_(accessor.level(), accessor.pos(), accessor.state()) : new ItemStack(block);
-        IElement icon = IElementHelper.get().item(stack);
+        IElement icon = IElementHelper.get().item(pickedResult(accessor));
         for (IBlockComponentProvider provider : iconProviders(block)) {
             IElement replaced = provider.getIcon(accessor, null, icon);
             if (replaced != null) {
