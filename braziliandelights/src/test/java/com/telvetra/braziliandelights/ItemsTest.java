@@ -140,6 +140,7 @@ class ItemsTest {
         for (int expected : new int[] {1, 2, 4, 6}) {
             drink(level, player, ModItems.COFFEE_MUG.get());
             assertEquals(expected - 1, caffeine(player));
+            assertEquals(expected >= 4, player.startSleepInBed(BlockPos.f_121853_).isPresent());
         }
         assertEquals(0.16D, speed(player), 1e-9);
         assertEquals(1.5F, dig(player), 1e-6);
