@@ -29,6 +29,7 @@ public class Items {
         register("cooked_beef", new Item(foodProperties(8, 0.8F)));
         register("bone_meal", new BoneMealItem(new Item.Properties()));
         register("wheat", new Item(new Item.Properties()));
+        register("cake", new BlockItem(Blocks.f_50145_, new Item.Properties().m_41487_(1)));
         register("sugar", new Item(new Item.Properties()));
         register("stick", new Item(new Item.Properties()));
         register("oak_leaves", new BlockItem(Blocks.f_50050_, new Item.Properties()));

@@ -2,6 +2,7 @@ package com.telvetra.braziliandelights.world.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.FaceAttachedHorizontalDirectionalBlock;
@@ -24,6 +25,13 @@ public class BrazilianFlagBlock extends FaceAttachedHorizontalDirectionalBlock {
     public BrazilianFlagBlock(BlockBehaviour.Properties properties) {
         super(properties);
         m_49959_(m_49966_().m_61124_(f_53179_, AttachFace.FLOOR).m_61124_(f_54117_, Direction.NORTH));
+    }
+
+    // On the floor or ceiling the flag turns its face toward the player, as it does on a wall.
+    @Override
+    public BlockState m_5573_(BlockPlaceContext context) {
+        BlockState state = super.m_5573_(context);
+        return state == null || state.m_61143_(f_53179_) == AttachFace.WALL ? state : state.m_61124_(f_54117_, context.m_8125_().m_122424_());
     }
 
     @Override
