@@ -8,10 +8,18 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.telvetra.braziliandelights.item.MixerItem;
 import com.telvetra.braziliandelights.item.PestleItem;
+import com.telvetra.braziliandelights.registry.ModBlockEntities;
 import com.telvetra.braziliandelights.registry.ModBlocks;
 import com.telvetra.braziliandelights.registry.ModCreativeTabs;
+import com.telvetra.braziliandelights.registry.ModEffects;
+import com.telvetra.braziliandelights.registry.ModFeatures;
 import com.telvetra.braziliandelights.registry.ModFluids;
 import com.telvetra.braziliandelights.registry.ModItems;
+import com.telvetra.braziliandelights.registry.ModLootModifiers;
+import com.telvetra.braziliandelights.registry.ModMenus;
+import com.telvetra.braziliandelights.registry.ModParticles;
+import com.telvetra.braziliandelights.registry.ModRecipes;
+import com.telvetra.braziliandelights.registry.ModSounds;
 import com.telvetra.braziliandelights.world.block.BrazilianFlagBlock;
 import com.telvetra.braziliandelights.world.block.MiniBrazilianFlagBlock;
 import com.telvetra.braziliandelights.world.block.TutuPotBlock;
@@ -55,7 +63,8 @@ class StartTest {
         assertTrue(text.contains("minecraft:block: 118"), text);
         assertTrue(text.contains("forge:fluid_type: 6"), text);
 
-        for (Class<?> holder : List.of(ModBlocks.class, ModItems.class, ModFluids.class, ModCreativeTabs.class)) {
+        for (Class<?> holder : List.of(ModBlocks.class, ModItems.class, ModFluids.class, ModCreativeTabs.class, ModBlockEntities.class,
+                ModEffects.class, ModFeatures.class, ModLootModifiers.class, ModMenus.class, ModParticles.class, ModRecipes.class, ModSounds.class)) {
             for (Field field : holder.getFields()) {
                 if (Modifier.isStatic(field.getModifiers()) && field.get(null) instanceof RegistryObject<?> object) {
                     assertNotNull(object.get(), field.getName());
