@@ -9,8 +9,4 @@ public class Camera {
     public Vec3 m_90583_() {
         return position;
     }
-
-    public void m_90584_(Vec3 position) {
-        this.position = position;
-    }
 }

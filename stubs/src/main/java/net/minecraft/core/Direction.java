@@ -23,7 +23,6 @@ public enum Direction implements StringRepresentable {
     public int m_122430_() { return dy; }
     public int m_122431_() { return dz; }
     public Axis m_122434_() { return axis; }
-    public int m_122416_() { return data2d; }
 
     public Direction m_122424_() {
         return switch (this) {
@@ -44,8 +43,6 @@ public enum Direction implements StringRepresentable {
     public float m_122435_() { return (data2d & 3) * 90.0F; }
 
     public static Direction m_122407_(int data2d) { return BY_2D[Math.abs(data2d % 4)]; }
-
-    public static Direction m_122364_(double yRot) { return m_122407_((int) Math.floor(yRot / 90.0D + 0.5D) & 3); }
 
     @Override public String m_7912_() { return name().toLowerCase(java.util.Locale.ROOT); }
 

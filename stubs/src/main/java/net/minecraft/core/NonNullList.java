@@ -21,11 +21,6 @@ public class NonNullList<E> extends AbstractList<E> {
         return new NonNullList<>(backing, defaultValue);
     }
 
-    @SafeVarargs
-    public static <E> NonNullList<E> m_122783_(E defaultValue, E... values) {
-        return new NonNullList<>(Arrays.asList(values), defaultValue);
-    }
-
     @Override public E get(int i) { return list.get(i); }
     @Override public E set(int i, E value) { return list.set(i, java.util.Objects.requireNonNull(value)); }
     @Override public void add(int i, E value) { list.add(i, java.util.Objects.requireNonNull(value)); }

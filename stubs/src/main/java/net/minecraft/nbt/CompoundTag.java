@@ -13,12 +13,9 @@ public class CompoundTag implements Tag {
     public void m_128344_(String key, byte v) { tags.put(key, new NumericTag(1, v)); }
     public void m_128405_(String key, int v) { tags.put(key, new NumericTag(3, v)); }
     public void m_128356_(String key, long v) { tags.put(key, new NumericTag(4, v)); }
-    public void m_128350_(String key, float v) { tags.put(key, new NumericTag(5, v)); }
-    public void m_128347_(String key, double v) { tags.put(key, new NumericTag(6, v)); }
     public void m_128379_(String key, boolean v) { m_128344_(key, (byte) (v ? 1 : 0)); }
     public void m_128359_(String key, String v) { tags.put(key, StringTag.m_129297_(v)); }
 
-    @Nullable public Tag m_128423_(String key) { return tags.get(key); }
     public boolean m_128441_(String key) { return tags.containsKey(key); }
 
     /** Type 99 matches any number, as in vanilla. */
@@ -31,28 +28,12 @@ public class CompoundTag implements Tag {
     public byte m_128445_(String key) { return number(key).byteValue(); }
     public int m_128451_(String key) { return number(key).intValue(); }
     public long m_128454_(String key) { return number(key).longValue(); }
-    public float m_128457_(String key) { return number(key).floatValue(); }
-    public double m_128459_(String key) { return number(key).doubleValue(); }
     public boolean m_128471_(String key) { return m_128445_(key) != 0; }
     public String m_128461_(String key) { return tags.get(key) instanceof StringTag s ? s.value : ""; }
     public CompoundTag m_128469_(String key) { return tags.get(key) instanceof CompoundTag c ? c : new CompoundTag(); }
 
-    public ListTag m_128437_(String key, int elementType) {
-        if (tags.get(key) instanceof ListTag l && (l.isEmpty() || l.get(0).m_7060_() == elementType)) return l;
-        return new ListTag();
-    }
-
     public void m_128473_(String key) { tags.remove(key); }
     public Set<String> m_128431_() { return tags.keySet(); }
-    public boolean m_128456_() { return tags.isEmpty(); }
-
-    public CompoundTag m_128391_(CompoundTag other) {
-        other.tags.forEach((k, v) -> {
-            if (v instanceof CompoundTag c && tags.get(k) instanceof CompoundTag mine) mine.m_128391_(c);
-            else tags.put(k, v.m_6426_());
-        });
-        return this;
-    }
 
     @Override public byte m_7060_() { return 10; }
 

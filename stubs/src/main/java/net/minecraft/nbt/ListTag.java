@@ -7,14 +7,6 @@ import java.util.List;
 public class ListTag extends java.util.AbstractList<Tag> implements Tag {
     private final List<Tag> list = new ArrayList<>();
 
-    public CompoundTag m_128728_(int i) {
-        return i >= 0 && i < size() && list.get(i) instanceof CompoundTag c ? c : new CompoundTag();
-    }
-
-    public String m_128778_(int i) {
-        return i >= 0 && i < size() && list.get(i) instanceof StringTag s ? s.value : "";
-    }
-
     @Override public Tag get(int i) { return list.get(i); }
     @Override public Tag set(int i, Tag t) { return list.set(i, t); }
     @Override public void add(int i, Tag t) { list.add(i, t); }

@@ -21,7 +21,6 @@ public class SoundEvents {
     public static final SoundEvent f_12025_ = register("block.lantern.break");
     public static final SoundEvent f_12028_ = register("block.lantern.place");
     public static final SoundEvent f_12457_ = register("block.sweet_berry_bush.pick_berries");
-    public static final SoundEvent f_12630_ = register("block.wood.break");
     public static final SoundEvent f_12635_ = register("block.wood.place");
     public static final SoundEvent f_12639_ = register("block.wool.break");
 

@@ -7,5 +7,4 @@ public final class Mth {
     public static float m_14031_(float v) { return (float) Math.sin(v); }
     public static float m_14089_(float v) { return (float) Math.cos(v); }
     public static int m_14107_(double v) { return (int) Math.floor(v); }
-    public static int m_14045_(int v, int min, int max) { return Math.min(Math.max(v, min), max); }
 }

@@ -16,10 +16,6 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
         this.flowing = properties.flowing;
     }
 
-    public FluidType getFluidType() {
-        return fluidType.get();
-    }
-
     @Override
     public Fluid m_5615_() {
         return flowing.get();

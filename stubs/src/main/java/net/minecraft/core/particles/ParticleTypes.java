@@ -4,5 +4,4 @@ package net.minecraft.core.particles;
 public class ParticleTypes {
     public static final SimpleParticleType f_123762_ = new SimpleParticleType(false);
     public static final SimpleParticleType f_123772_ = new SimpleParticleType(false);
-    public static final SimpleParticleType f_123777_ = new SimpleParticleType(true);
 }

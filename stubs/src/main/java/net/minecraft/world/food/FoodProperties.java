@@ -66,11 +66,6 @@ public class FoodProperties {
             return this;
         }
 
-        public Builder m_38766_() {
-            fastFood = true;
-            return this;
-        }
-
         public Builder effect(Supplier<MobEffectInstance> effect, float probability) {
             effects.add(Pair.of(effect, probability));
             return this;

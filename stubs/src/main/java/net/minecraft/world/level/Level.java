@@ -150,7 +150,6 @@ public abstract class Level implements LevelAccessor {
     public RecipeManager m_7465_() { return server.m_129894_(); }
     public GameRules m_46469_() { return gameRules; }
     @Override public RandomSource m_213780_() { return f_46441_; }
-    public long m_46467_() { return gameTime; }
 
     public DamageSources m_269111_() {
         if (damageSources == null) damageSources = new DamageSources(m_9598_());

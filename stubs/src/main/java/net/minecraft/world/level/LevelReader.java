@@ -12,7 +12,4 @@ public interface LevelReader extends BlockGetter {
     int m_6924_(Heightmap.Types type, int x, int z);
 
     default boolean m_46859_(BlockPos pos) { return m_8055_(pos).m_60795_(); }
-
-    /** No light engine: full daylight everywhere, less the darkening asked for. */
-    default int m_45524_(BlockPos pos, int darkening) { return Math.max(0, 15 - darkening); }
 }

@@ -11,10 +11,6 @@ public abstract class ScreenEvent extends Event {
         this.screen = screen;
     }
 
-    public Screen getScreen() {
-        return screen;
-    }
-
     /** Posted before a screen opens; cancelling keeps the current one. */
     public static class Opening extends ScreenEvent {
         private final Screen currentScreen;
@@ -26,16 +22,8 @@ public abstract class ScreenEvent extends Event {
             this.newScreen = screen;
         }
 
-        public Screen getCurrentScreen() {
-            return currentScreen;
-        }
-
         public Screen getNewScreen() {
             return newScreen;
-        }
-
-        public void setNewScreen(Screen newScreen) {
-            this.newScreen = newScreen;
         }
     }
 }

@@ -1,7 +1,6 @@
 // Stand-in for Forge's net.minecraftforge.common.util.LazyOptional: a lazily made, invalidatable capability value.
 package net.minecraftforge.common.util;
 
-import java.util.Optional;
 import java.util.function.Supplier;
 import javax.annotation.Nullable;
 
@@ -29,16 +28,6 @@ public class LazyOptional<T> {
 
     public boolean isPresent() {
         return supplier != null && valid;
-    }
-
-    public Optional<T> resolve() {
-        if (!isPresent()) {
-            return Optional.empty();
-        }
-        if (value == null) {
-            value = supplier.get();
-        }
-        return Optional.ofNullable(value);
     }
 
     public void invalidate() {

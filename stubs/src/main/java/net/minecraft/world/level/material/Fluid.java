@@ -22,7 +22,6 @@ public abstract class Fluid {
     protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) {}
     protected final void m_76142_(FluidState state) { defaultState = state; }
     public final FluidState m_76145_() { return defaultState; }
-    public StateDefinition<Fluid, FluidState> m_76144_() { return f_76105_; }
 
     public int m_6718_(LevelReader level) { return 0; }
     public boolean m_7444_(FluidState state) { return false; }

@@ -12,8 +12,5 @@ public final class FluidState extends StateHolder<Fluid, FluidState> {
 
     public Fluid m_76152_() { return f_61112_; }
     public boolean m_205070_(TagKey<Fluid> tag) { return tag.contains(f_61112_); }
-    public boolean m_76178_() { return f_61112_ instanceof EmptyFluid; }
-    public boolean m_76170_() { return f_61112_.m_7444_(this); }
-    public int m_76186_() { return f_61112_.m_7430_(this); }
     public BlockState m_76188_() { return f_61112_.m_5804_(this); }
 }

@@ -5,10 +5,8 @@ import javax.annotation.Nullable;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.Connection;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.network.protocol.game.ClientGamePacketListener;
-import net.minecraft.network.protocol.game.ClientboundBlockEntityDataPacket;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.common.capabilities.Capability;
@@ -52,11 +50,6 @@ public abstract class BlockEntity {
     public boolean m_58901_() { return f_58859_; }
     public void m_7651_() { f_58859_ = true; invalidateCaps(); }
     public void m_6339_() { f_58859_ = false; }
-
-    public void onDataPacket(Connection net, ClientboundBlockEntityDataPacket packet) {
-        CompoundTag tag = packet.m_131708_();
-        if (tag != null) m_142466_(tag);
-    }
 
     public <T> LazyOptional<T> getCapability(Capability<T> capability, @Nullable Direction side) { return LazyOptional.empty(); }
     public void invalidateCaps() {}

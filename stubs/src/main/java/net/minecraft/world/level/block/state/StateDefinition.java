@@ -2,7 +2,6 @@
 package net.minecraft.world.level.block.state;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -43,10 +42,7 @@ public class StateDefinition<O, S extends StateHolder<O, S>> {
         this.states = List.copyOf(all);
     }
 
-    public List<S> m_61056_() { return states; }
     public S m_61090_() { return states.get(0); }
-    public O m_61091_() { return owner; }
-    public Collection<Property<?>> m_61092_() { return properties.values(); }
     @Nullable public Property<?> m_61081_(String name) { return properties.get(name); }
 
     public interface Factory<O, S> {
