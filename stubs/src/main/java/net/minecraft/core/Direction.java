@@ -42,8 +42,6 @@ public enum Direction implements StringRepresentable {
 
     public float m_122435_() { return (data2d & 3) * 90.0F; }
 
-    public static Direction m_122407_(int data2d) { return BY_2D[Math.abs(data2d % 4)]; }
-
     @Override public String m_7912_() { return name().toLowerCase(java.util.Locale.ROOT); }
 
     public enum Axis {

@@ -12,8 +12,6 @@ public class Vec3 implements Position {
 
     public static Vec3 m_82512_(Vec3i v) { return new Vec3(v.m_123341_() + 0.5D, v.m_123342_() + 0.5D, v.m_123343_() + 0.5D); }
 
-    public Vec3 m_82520_(double x, double y, double z) { return new Vec3(f_82479_ + x, f_82480_ + y, f_82481_ + z); }
-
     @Override public double m_7096_() { return f_82479_; }
     @Override public double m_7098_() { return f_82480_; }
     @Override public double m_7094_() { return f_82481_; }

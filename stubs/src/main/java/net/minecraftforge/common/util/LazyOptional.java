@@ -6,7 +6,6 @@ import javax.annotation.Nullable;
 
 public class LazyOptional<T> {
     @Nullable private final Supplier<T> supplier;
-    private T value;
     private boolean valid = true;
 
     private LazyOptional(@Nullable Supplier<T> supplier) {
