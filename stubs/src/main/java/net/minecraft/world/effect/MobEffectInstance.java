@@ -16,10 +16,6 @@ public class MobEffectInstance {
     private boolean showIcon;
     @Nullable private List<ItemStack> curativeItems;
 
-    public MobEffectInstance(MobEffect effect) {
-        this(effect, 0);
-    }
-
     public MobEffectInstance(MobEffect effect, int duration) {
         this(effect, duration, 0);
     }
