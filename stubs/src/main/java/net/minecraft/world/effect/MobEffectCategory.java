@@ -4,7 +4,7 @@ package net.minecraft.world.effect;
 import net.minecraft.ChatFormatting;
 
 public enum MobEffectCategory {
-    BENEFICIAL(ChatFormatting.BLUE), HARMFUL(ChatFormatting.RED), NEUTRAL(ChatFormatting.BLUE);
+    BENEFICIAL(ChatFormatting.BLUE), HARMFUL(ChatFormatting.RED);
 
     private final ChatFormatting tooltipFormatting;
 
