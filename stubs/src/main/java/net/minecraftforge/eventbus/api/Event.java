@@ -1,10 +1,8 @@
-// Stand-in for Forge's net.minecraftforge.eventbus.api.Event: base of posted events (cancel flag and result).
+// Stand-in for Forge's net.minecraftforge.eventbus.api.Event: base of posted events (no listener of the mod cancels one).
 package net.minecraftforge.eventbus.api;
 
 public class Event {
-    private boolean canceled;
-
     public boolean isCanceled() {
-        return canceled;
+        return false;
     }
 }
