@@ -250,6 +250,7 @@ class ClientTest {
         level.m_7731_(POS, ModBlocks.PLATED_PUDIM.get().m_49966_(), 3);
         icon = assertInstanceOf(ItemStackElement.class, WailaClientRegistration.INSTANCE.icon(plated));
         assertTrue(icon.item().m_150930_(ModBlocks.PUDIM_ITEM.get()));
+        assertEquals("block.brazilian_delights.plated_pudim", WailaClientRegistration.INSTANCE.name(plated).getString());
     }
 
     /** The client's copy of these positions: the block states as sent, each block entity loaded from its update tag. */

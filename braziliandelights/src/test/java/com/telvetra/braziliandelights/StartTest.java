@@ -60,8 +60,10 @@ class StartTest {
         }
         String text = printed.toString();
         assertTrue(text.contains("Loaded mods: farmersdelight, brewinandchewin, brazilian_delights"), text);
-        assertTrue(text.contains("minecraft:block: 118"), text);
-        assertTrue(text.contains("forge:fluid_type: 6"), text);
+        assertTrue(text.contains("Registry entries of farmersdelight:"), text);
+        String ours = text.substring(text.indexOf("Registry entries of brazilian_delights:"));
+        assertTrue(ours.contains("minecraft:block: 118"), text);
+        assertTrue(ours.contains("forge:fluid_type: 6"), text);
 
         for (Class<?> holder : List.of(ModBlocks.class, ModItems.class, ModFluids.class, ModCreativeTabs.class, ModBlockEntities.class,
                 ModEffects.class, ModFeatures.class, ModLootModifiers.class, ModMenus.class, ModParticles.class, ModRecipes.class, ModSounds.class)) {

@@ -6,24 +6,15 @@ import net.minecraft.world.level.material.FlowingFluid;
 import net.minecraft.world.level.material.Fluid;
 
 public abstract class ForgeFlowingFluid extends FlowingFluid {
-    private final Supplier<? extends FluidType> fluidType;
-    private final Supplier<? extends Fluid> still;
     private final Supplier<? extends Fluid> flowing;
 
     protected ForgeFlowingFluid(Properties properties) {
-        this.fluidType = properties.fluidType;
-        this.still = properties.still;
         this.flowing = properties.flowing;
     }
 
     @Override
     public Fluid m_5615_() {
         return flowing.get();
-    }
-
-    @Override
-    public Fluid m_5613_() {
-        return still.get();
     }
 
     public static class Flowing extends ForgeFlowingFluid {
@@ -39,13 +30,10 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
     }
 
     public static class Properties {
-        private final Supplier<? extends FluidType> fluidType;
-        private final Supplier<? extends Fluid> still;
         private final Supplier<? extends Fluid> flowing;
 
+        // The host keeps only the flowing form, the one its source states are read from.
         public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
-            this.fluidType = fluidType;
-            this.still = still;
             this.flowing = flowing;
         }
 

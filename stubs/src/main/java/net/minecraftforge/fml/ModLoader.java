@@ -34,6 +34,7 @@ import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.ClientModLoader;
@@ -48,7 +49,6 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 public final class ModLoader {
-    private static final String MOD_ID = "brazilian_delights";
     private static final List<String> MODS = new ArrayList<>();
     private static boolean commonLoaded;
     private static boolean clientLoaded;
@@ -57,15 +57,17 @@ public final class ModLoader {
     private ModLoader() {
     }
 
-    /** Loads the mods as a client and prints, per registry, how many entries the mod brazilian_delights added. */
+    /** Loads the mods as a client and prints, per loaded mod and registry, how many entries the mod added. */
     public static void main(String[] args) {
         load(true);
         System.out.println("Loaded mods: " + String.join(", ", MODS));
-        System.out.println("Registry entries of " + MOD_ID + ":");
-        for (Registry<?> registry : BuiltInRegistries.f_257047_) {
-            long count = registry.getKeys().stream().filter(id -> id.m_135827_().equals(MOD_ID)).count();
-            if (count > 0) {
-                System.out.println("  " + registry.getRegistryKey().m_135782_() + ": " + count);
+        for (String mod : MODS) {
+            System.out.println("Registry entries of " + mod + ":");
+            for (Registry<?> registry : BuiltInRegistries.f_257047_) {
+                long count = registry.getKeys().stream().filter(id -> id.m_135827_().equals(mod)).count();
+                if (count > 0) {
+                    System.out.println("  " + registry.getRegistryKey().m_135782_() + ": " + count);
+                }
             }
         }
     }
@@ -75,6 +77,7 @@ public final class ModLoader {
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         if (!commonLoaded) {
             commonLoaded = true;
+            Objects.requireNonNull(Potions.f_43599_);
             List<Class<?>> mods = new ArrayList<>(annotatedClasses(Mod.class));
             mods.sort(Comparator.comparingInt(ModLoader::loadRank).thenComparing(Class::getName));
             for (Class<?> mod : mods) {

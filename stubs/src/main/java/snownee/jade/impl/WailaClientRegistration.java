@@ -60,9 +60,10 @@ public final class WailaClientRegistration implements IWailaClientRegistration {
         return pickedResults.contains(block) ? block.m_7397_(accessor.level(), accessor.pos(), accessor.state()) : new ItemStack(block);
     }
 
-    // The overlay's object name: the hover name of that item.
+    // The overlay's object name: the hover name of that item, or the block's own name when it has none.
     public Component name(BlockAccessorImpl accessor) {
-        return pickedResult(accessor).m_41786_();
+        ItemStack item = pickedResult(accessor);
+        return item.m_41619_() ? accessor.getBlock().m_49954_() : item.m_41786_();
     }
 
     // The overlay icon: that item, then each provider's replacement.

@@ -11,7 +11,6 @@ public abstract class FlowingFluid extends Fluid {
 
     @Override protected void m_7180_(StateDefinition.Builder<Fluid, FluidState> builder) { builder.m_61104_(f_75947_); }
 
-    public abstract Fluid m_5613_();
     public abstract Fluid m_5615_();
 
     public FluidState m_76068_(boolean falling) { return m_5615_().m_76145_().m_61124_(f_75947_, falling); }

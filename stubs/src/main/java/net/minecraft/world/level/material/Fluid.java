@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's net.minecraft.world.level.material.Fluid: a fluid type with its state definition.
 package net.minecraft.world.level.material;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.BlockState;
@@ -24,9 +22,5 @@ public abstract class Fluid {
     public final FluidState m_76145_() { return defaultState; }
 
     public int m_6718_(LevelReader level) { return 0; }
-    public boolean m_7444_(FluidState state) { return false; }
-    public int m_7430_(FluidState state) { return 0; }
-    public Item m_6859_() { return Items.f_41852_; }
-    public boolean m_6212_(Fluid fluid) { return fluid == this; }
     protected BlockState m_5804_(FluidState state) { return Blocks.f_50016_.m_49966_(); }
 }
