@@ -10,6 +10,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.google.gson.JsonObject;
 import com.telvetra.braziliandelights.registry.ModBlocks;
 import com.telvetra.braziliandelights.registry.ModEffects;
 import com.telvetra.braziliandelights.registry.ModFluids;
@@ -22,6 +23,7 @@ import java.util.stream.Stream;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
@@ -40,8 +42,6 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.TooltipFlag;
-import net.minecraft.world.item.alchemy.PotionUtils;
-import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.CraftingRecipe;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.block.Blocks;
@@ -51,6 +51,7 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.client.extensions.common.IClientFluidTypeExtensions;
 import net.minecraftforge.fluids.FluidType;
+import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.Test;
 import umpaz.brewinandchewin.common.registry.BnCEffects;
@@ -151,6 +152,7 @@ class ItemsTest {
         assertFalse(player.m_21023_(ModEffects.CAFFEINATED.get()));
         assertEquals(new ResourceLocation("brazilian_delights", "too_much_caffeine"),
                 level.m_9598_().m_175515_(Registries.f_268580_).m_7981_(player.m_21225_().m_269150_()));
+        assertEquals("Steve drank too much coffee", english("death.attack." + player.m_21225_().m_269150_().msgId(), "Steve"));
     }
 
     @Test
@@ -159,6 +161,8 @@ class ItemsTest {
         ServerPlayer player = player(level, stack(ModItems.COCONUT_WATER.get(), 1));
         player.m_7292_(new MobEffectInstance(ModEffects.CAFFEINATED.get(), 1200, 1));
         player.m_7292_(new MobEffectInstance(ModEffects.COFFEE_TIRED.get(), 1200));
+        assertTrue(tooltip(player, ModItems.COCONUT_WATER.get()).contains("tooltip.brazilian_delights.sips_remaining[3, 3]"));
+        assertEquals("Sips remaining: 3/3", english("tooltip.brazilian_delights.sips_remaining", 3, 3));
         for (int sip = 1; sip <= 3; sip++) {
             assertTrue(player.m_21205_().m_150930_(ModItems.COCONUT_WATER.get()));
             player.m_7292_(new MobEffectInstance(MobEffects.f_19614_, 600));
@@ -306,10 +310,11 @@ class ItemsTest {
     void J43_reconstituteMilkWithWater() {
         ServerLevel level = level();
         ItemStack powder = stack(ModItems.MILK_POWDER.get(), 1);
-        for (ItemStack water : List.of(stack(Items.f_42447_, 1), waterBottle())) {
+        Item milkBottle = vectorwing.farmersdelight.common.registry.ModItems.MILK_BOTTLE.get();
+        for (ItemStack water : List.of(waterBottle(), stack(Items.f_42447_, 1))) {
             TransientCraftingContainer grid = grid(powder, water);
             CraftingRecipe recipe = recipe(level, grid).orElseThrow();
-            assertTrue(recipe.m_5874_(grid, level.m_9598_()).m_150930_(Items.f_42455_));
+            assertTrue(recipe.m_5874_(grid, level.m_9598_()).m_150930_(water.m_150930_(Items.f_42589_) ? milkBottle : Items.f_42455_));
             assertTrue(recipe.m_7457_(grid).stream().allMatch(ItemStack::m_41619_));
         }
         assertTrue(recipe(level, grid(powder, stack(Items.f_42589_, 1))).isEmpty());
@@ -405,6 +410,12 @@ class ItemsTest {
         return new ItemStack(item).m_41651_(player, TooltipFlag.f_256752_).stream().map(Component::getString).toList();
     }
 
+    /** The mod's English text for a key, the values filled in as the game fills them. */
+    private static String english(String key, Object... args) {
+        JsonObject lang = ModLoader.readJson("assets/brazilian_delights/lang/en_us.json").get(0).getAsJsonObject();
+        return String.format(lang.get(key).getAsString(), args);
+    }
+
     /** How often, over many rolls of a chest table at {@code chest}, the loot holds {@code item}. */
     private static double share(ServerLevel level, String table, BlockPos chest, Item item) {
         int hits = 0, rolls = 4000;
@@ -422,7 +433,14 @@ class ItemsTest {
         return grid;
     }
 
+    /** A water bottle as a save holds it, read back without touching the host's potion list first. */
     private static ItemStack waterBottle() {
-        return PotionUtils.m_43549_(stack(Items.f_42589_, 1), Potions.f_43599_);
+        CompoundTag saved = new CompoundTag();
+        CompoundTag tag = new CompoundTag();
+        tag.m_128359_("Potion", "minecraft:water");
+        saved.m_128359_("id", "minecraft:potion");
+        saved.m_128405_("Count", 1);
+        saved.m_128365_("tag", tag);
+        return ItemStack.m_41712_(saved);
     }
 }

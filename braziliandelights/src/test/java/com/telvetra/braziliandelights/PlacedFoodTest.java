@@ -287,13 +287,13 @@ class PlacedFoodTest {
     }
 
     @Test
-    void J25_flagsStandOnTheFloorOrHangOnAWallFacingThePlayer() {
+    void J25_flagsStandOnTheFloorOrHangOnAWall() {
         for (RegistryObject<Item> flag : List.of(BRAZILIAN_FLAG_ITEM, STATIC_BRAZILIAN_FLAG_ITEM, IMPERIAL_FLAG_ITEM, STATIC_IMPERIAL_FLAG_ITEM,
                 MINI_BRAZILIAN_FLAG_ITEM, MINI_IMPERIAL_FLAG_ITEM)) {
             boolean mini = name(flag.get()).startsWith("mini");
             BlockState east = ((BlockItem) flag.get()).m_40614_().m_49966_().m_61124_(FACING, EAST);
             place(flag.get());
-            assertEquals(east.m_61124_(FaceAttachedHorizontalDirectionalBlock.f_53179_, AttachFace.FLOOR), at());
+            assertEquals(east.m_61124_(FACING, WEST).m_61124_(FaceAttachedHorizontalDirectionalBlock.f_53179_, AttachFace.FLOOR), at());
             assertEquals(mini ? Block.m_49796_(3.5, 0, 3.5, 12.5, 13, 12.5) : Block.m_49796_(7, 0, 0, 9, 16, 16), shape());
             clear();
 

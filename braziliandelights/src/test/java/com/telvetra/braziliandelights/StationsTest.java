@@ -45,7 +45,7 @@ import org.junit.jupiter.api.Test;
 class StationsTest {
     private static final BlockPos FLOOR = new BlockPos(0, 0, 0), AT = new BlockPos(0, 1, 0), RIGHT = new BlockPos(1, 1, 0);
     private static final String MSG = "message.brazilian_delights.";
-    private ServerLevel level;
+    private ServerLevel level = TestHost.level();
     private ServerPlayer player;
 
     @Test
@@ -305,6 +305,11 @@ class StationsTest {
         assertEquals(1, count(ModItems.BANANA_PASTEL_WITH_SUGAR_AND_CINNAMON.get()));
         use(ModItems.STEAK_SKEWER.get(), 1);
         assertTrue(hand().m_150930_(ModItems.STEAK_SKEWER.get()), "refused");
+
+        player.m_150110_().f_35937_ = true;
+        use(ModItems.BANANA_PASTEL.get(), 2);
+        assertEquals(2, hand().m_41613_(), "a creative player's stack is spared");
+        assertEquals(2, count(ModItems.BANANA_PASTEL_WITH_SUGAR_AND_CINNAMON.get()));
     }
 
     @Test

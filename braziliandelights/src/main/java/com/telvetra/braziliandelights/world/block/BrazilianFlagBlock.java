@@ -2,7 +2,6 @@ package com.telvetra.braziliandelights.world.block;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.FaceAttachedHorizontalDirectionalBlock;
@@ -13,7 +12,7 @@ import net.minecraft.world.level.block.state.properties.AttachFace;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
-/** Flag standing on the floor or ceiling, or hung flat on a wall, facing the player who placed it. */
+/** Flag standing on the floor or ceiling, or hung flat on a wall. */
 public class BrazilianFlagBlock extends FaceAttachedHorizontalDirectionalBlock {
     private static final VoxelShape STANDING_X = Block.m_49796_(0.0, 0.0, 7.0, 16.0, 16.0, 9.0);
     private static final VoxelShape STANDING_Z = Block.m_49796_(7.0, 0.0, 0.0, 9.0, 16.0, 16.0);
@@ -25,13 +24,6 @@ public class BrazilianFlagBlock extends FaceAttachedHorizontalDirectionalBlock {
     public BrazilianFlagBlock(BlockBehaviour.Properties properties) {
         super(properties);
         m_49959_(m_49966_().m_61124_(f_53179_, AttachFace.FLOOR).m_61124_(f_54117_, Direction.NORTH));
-    }
-
-    // On the floor or ceiling the flag turns its face toward the player, as it does on a wall.
-    @Override
-    public BlockState m_5573_(BlockPlaceContext context) {
-        BlockState state = super.m_5573_(context);
-        return state == null || state.m_61143_(f_53179_) == AttachFace.WALL ? state : state.m_61124_(f_54117_, context.m_8125_().m_122424_());
     }
 
     @Override

@@ -70,7 +70,9 @@ public class WoodenBasketBlock extends Block {
         for (Map.Entry<RegistryObject<Item>, RegistryObject<Item>> entry : coated.entrySet()) {
             if (held.m_150930_(entry.getKey().get())) {
                 if (!level.f_46443_) {
-                    held.m_41774_(1);
+                    if (!player.m_150110_().f_35937_) {
+                        held.m_41774_(1);
+                    }
                     ItemStack result = new ItemStack(entry.getValue().get());
                     if (held.m_41619_()) {
                         player.m_21008_(hand, result);
