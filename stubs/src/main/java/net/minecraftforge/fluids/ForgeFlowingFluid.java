@@ -32,7 +32,7 @@ public abstract class ForgeFlowingFluid extends FlowingFluid {
     public static class Properties {
         private final Supplier<? extends Fluid> flowing;
 
-        // The host keeps only the flowing form, the one its source states are read from.
+        // The host keeps only the flowing form (m_5615_); the fluid type and still form are not read.
         public Properties(Supplier<? extends FluidType> fluidType, Supplier<? extends Fluid> still, Supplier<? extends Fluid> flowing) {
             this.flowing = flowing;
         }
