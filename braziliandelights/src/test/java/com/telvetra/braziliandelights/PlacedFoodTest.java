@@ -397,6 +397,19 @@ class PlacedFoodTest {
         player.breakBlock(POS);
         assertEquals(1, dropped(CHICKEN_PIE_ITEM.get()));
         assertEquals(1, dropped(BIG_PLATE_ITEM.get()));
+
+        // a bitten food is not given back whole, only its plate
+        Object[][] bitten = {{BIG_PLATE, CHICKEN_PIE_ITEM.get()}, {GLASS_PLATE, BROA_ITEM.get()},
+                {GLASS_PLATE, PUDIM_ITEM.get()}, {BIG_PLATE, LOMBO_ITEM.get()}};
+        for (Object[] row : bitten) {
+            Block plate = ((RegistryObject<Block>) row[0]).get();
+            onPlate(plate, (Item) row[1]);
+            hunger(0);
+            click(EMPTY);
+            player.breakBlock(POS);
+            assertEquals(0, dropped((Item) row[1]), name((Item) row[1]));
+            assertEquals(1, dropped(plate));
+        }
     }
 
     // --- helpers

@@ -3,9 +3,9 @@ package com.telvetra.braziliandelights.event;
 import com.telvetra.braziliandelights.registry.ModItems;
 import com.telvetra.braziliandelights.world.WormDirtData;
 
-import java.util.HashMap;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -32,7 +32,7 @@ public final class WormEvents {
 
     private WormEvents() {
     }
-    private static final Map<UUID, BrushProgress> BRUSH_PROGRESS = new HashMap<>();
+    private static final Map<UUID, BrushProgress> BRUSH_PROGRESS = new ConcurrentHashMap<>();
     @SubscribeEvent
     public static void onBrushTick(LivingEntityUseItemEvent.Tick event) {
         if (!(event.getEntity() instanceof Player player) || !(player.m_9236_() instanceof ServerLevel level)) {

@@ -108,6 +108,7 @@ public final class BasketFlouringRecipeCategory implements IRecipeCategory<Baske
                 15728880,
                 OverlayTexture.f_118083_
         );
+        graphics.m_280262_();
         RenderSystem.setShaderColor(0.9F, 0.9F, 0.9F, 1.0F);
         renderFullBrightFlour(pose, graphics);
         pose.m_85849_();

@@ -98,6 +98,7 @@ public final class SugarAndCinnamonCoatingRecipeCategory implements IRecipeCateg
         Minecraft.m_91087_().m_91289_().m_110912_(
                 basket, pose, graphics.m_280091_(), 0xF000F0, OverlayTexture.f_118083_
         );
+        graphics.m_280262_();
         RenderSystem.setShaderColor(0.9F, 0.9F, 0.9F, 1.0F);
         renderCoating(pose, graphics);
         pose.m_85849_();

@@ -111,7 +111,7 @@ public class BroaBlock extends CakeBlock {
             return super.m_49635_(state, params);
         } else {
             Item plate = (Boolean)state.m_61143_(GLASS_PLATE) ? (Item)((Boolean)state.m_61143_(SMALL_PLATE) ? ModBlocks.GLASS_PLATE_ITEM : ModBlocks.BIG_GLASS_PLATE_ITEM).get() : (Item)ModBlocks.BIG_PLATE_ITEM.get();
-            return List.of(new ItemStack(this.foodItem.get()), new ItemStack(plate));
+            return (Integer)state.m_61143_(f_51180_) > 0 ? List.of(new ItemStack(plate)) : List.of(new ItemStack(this.foodItem.get()), new ItemStack(plate));
         }
     }
 }

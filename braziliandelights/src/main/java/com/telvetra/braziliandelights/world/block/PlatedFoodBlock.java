@@ -140,7 +140,8 @@ public class PlatedFoodBlock extends BaseEntityBlock {
     public void m_5707_(Level level, BlockPos pos, BlockState state, Player player) {
         if (!level.f_46443_ && !player.m_150110_().f_35937_ && level.m_7702_(pos) instanceof PlatedFoodBlockEntity entity) {
             ItemStack food = new ItemStack(entity.getFood().m_60734_());
-            if (!food.m_41619_()) {
+            boolean bitten = entity.getFood().m_61147_().stream().anyMatch(property -> property.m_61708_().equals("bites") && !entity.getFood().m_61143_(property).equals(0));
+            if (!food.m_41619_() && !bitten) {
                 m_49840_(level, pos, food);
             }
             m_49840_(level, pos, new ItemStack((state.m_61143_(GLASS_PLATE) ? (this.big ? ModBlocks.BIG_GLASS_PLATE_ITEM : ModBlocks.GLASS_PLATE_ITEM) : (this.big ? ModBlocks.BIG_PLATE_ITEM : ModBlocks.PLATE_ITEM)).get()));

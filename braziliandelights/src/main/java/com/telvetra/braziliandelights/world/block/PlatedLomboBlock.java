@@ -56,10 +56,10 @@ public class PlatedLomboBlock extends LomboBlock {
         }
     }
 
-    // Ao quebrar, devolve o lombo inteiro e o prato grande correspondente.
+    // Ao quebrar, devolve o lombo, se ainda inteiro, e o prato grande correspondente.
     @Override
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder params) {
         Item platter = state.m_61143_(GLASS_PLATE) ? ModBlocks.BIG_GLASS_PLATE_ITEM.get() : ModBlocks.BIG_PLATE_ITEM.get();
-        return List.of(new ItemStack(foodItem.get()), new ItemStack(platter));
+        return state.m_61143_(BITES) > 0 ? List.of(new ItemStack(platter)) : List.of(new ItemStack(foodItem.get()), new ItemStack(platter));
     }
 }

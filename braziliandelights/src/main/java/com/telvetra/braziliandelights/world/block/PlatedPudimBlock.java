@@ -35,13 +35,13 @@ public final class PlatedPudimBlock extends SizedPudimBlock {
         return Component.m_237115_(descriptionId);
     }
 
-    // Recolhe do chao: devolve "uma porcao + um prato", respeitando o prato em que o bloco
+    // Recolhe do chao: devolve "o pudim, se ainda inteiro, + um prato", respeitando o prato em que o bloco
     // foi colocado (estado GLASS_PLATE).
     @Override
     public List<ItemStack> m_49635_(BlockState state, LootParams.Builder params) {
         Item platter = state.m_61143_(GLASS_PLATE)
                 ? (bigPlate ? ModBlocks.BIG_GLASS_PLATE_ITEM.get() : ModBlocks.GLASS_PLATE_ITEM.get())
                 : (bigPlate ? ModBlocks.BIG_PLATE_ITEM.get() : ModBlocks.PLATE_ITEM.get());
-        return List.of(new ItemStack(foodItem.get()), new ItemStack(platter));
+        return state.m_61143_(BITES) > 0 ? List.of(new ItemStack(platter)) : List.of(new ItemStack(foodItem.get()), new ItemStack(platter));
     }
 }

@@ -100,7 +100,7 @@ public final class GuavaTreeFeature extends Feature<NoneFeatureConfiguration> {
             }
         }
         Collections.shuffle(candidates, new Random(random.m_188505_()));
-        for (int i = 0; i < Math.min(2 + random.m_188503_(3), candidates.size()); i++) {
+        for (int i = 0, count = Math.min(2 + random.m_188503_(3), candidates.size()); i < count; i++) {
             level.m_7731_(candidates.get(i), ModBlocks.GUAVA_FRUIT.get().m_49966_().m_61124_(GuavaFruitBlock.AGE, 4), 2);
         }
     }

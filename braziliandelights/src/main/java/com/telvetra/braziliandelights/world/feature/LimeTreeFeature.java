@@ -100,7 +100,7 @@ public final class LimeTreeFeature extends Feature<NoneFeatureConfiguration> {
             }
         }
         Collections.shuffle(positions, new Random(random.m_188505_()));
-        for (int i = 0; i < Math.min(2 + random.m_188503_(3), positions.size()); i++) {
+        for (int i = 0, count = Math.min(2 + random.m_188503_(3), positions.size()); i < count; i++) {
             level.m_7731_(positions.get(i), ModBlocks.LIME_FRUIT.get().m_49966_().m_61124_(LimeFruitBlock.AGE, 3), 2);
         }
     }

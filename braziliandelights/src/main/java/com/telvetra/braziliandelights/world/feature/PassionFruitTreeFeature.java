@@ -72,7 +72,7 @@ public final class PassionFruitTreeFeature extends Feature<NoneFeatureConfigurat
             }
         }
         Collections.shuffle(positions, new Random(context.m_225041_().m_188505_()));
-        for (int i = 0; i < Math.min(2 + context.m_225041_().m_188503_(3), positions.size()); i++) {
+        for (int i = 0, count = Math.min(2 + context.m_225041_().m_188503_(3), positions.size()); i < count; i++) {
             level.m_7731_(positions.get(i), ModBlocks.PASSION_FRUIT_CROP.get().m_49966_().m_61124_(PassionFruitBlock.AGE, 4), 2);
         }
         return true;
