@@ -13,7 +13,6 @@ import com.telvetra.braziliandelights.registry.ModParticles;
 import com.telvetra.braziliandelights.registry.ModRecipes;
 import com.telvetra.braziliandelights.registry.ModSounds;
 
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.ComposterBlock;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -47,34 +46,34 @@ public final class BrazilianDelights {
 
     private void commonSetup(FMLCommonSetupEvent event) {
         event.enqueueWork(() -> {
-            ComposterBlock.f_51914_.put((ItemLike) ModItems.CORN_KERNELS.get(), 0.35F);
-            ComposterBlock.f_51914_.put((ItemLike) ModBlocks.BANANA_SAPLING_ITEM.get(), 0.3F);
-            ComposterBlock.f_51914_.put((ItemLike) ModBlocks.ACAI_SAPLING_ITEM.get(), 0.3F);
-            ComposterBlock.f_51914_.put((ItemLike) ModBlocks.COCONUT_SAPLING_ITEM.get(), 0.3F);
-            ComposterBlock.f_51914_.put((ItemLike) ModBlocks.COCONUT_ITEM.get(), 0.65F);
-            ComposterBlock.f_51914_.put((ItemLike) ModBlocks.WILD_CORN_ITEM.get(), 0.55F);
-            ComposterBlock.f_51914_.put((ItemLike) ModItems.CORN.get(), 0.65F);
-            ComposterBlock.f_51914_.put((ItemLike) ModItems.BELL_PEPPER_SEEDS.get(), 0.35F);
-            ComposterBlock.f_51914_.put((ItemLike) ModBlocks.WILD_BELL_PEPPER_ITEM.get(), 0.55F);
-            ComposterBlock.f_51914_.put((ItemLike) ModItems.GREEN_BELL_PEPPER.get(), 0.65F);
-            ComposterBlock.f_51914_.put((ItemLike) ModItems.YELLOW_BELL_PEPPER.get(), 0.65F);
-            ComposterBlock.f_51914_.put((ItemLike) ModItems.RED_BELL_PEPPER.get(), 0.65F);
-            ComposterBlock.f_51914_.put((ItemLike) ModItems.GARLIC.get(), 0.65F);
-            ComposterBlock.f_51914_.put((ItemLike) ModItems.PEANUT.get(), 0.65F);
-            ComposterBlock.f_51914_.put((ItemLike) ModItems.COFFEE_SEEDS.get(), 0.3F);
-            ComposterBlock.f_51914_.put((ItemLike) ModItems.COFFEE_BRANCH.get(), 0.65F);
-            ComposterBlock.f_51914_.put((ItemLike) ModBlocks.WILD_COFFEE_ITEM.get(), 0.55F);
-            ComposterBlock.f_51914_.put((ItemLike) ModBlocks.WILD_PEANUT_ITEM.get(), 0.55F);
-            ComposterBlock.f_51914_.put((ItemLike) ModItems.CHIVES.get(), 0.65F);
-            ComposterBlock.f_51914_.put((ItemLike) ModBlocks.WILD_GARLIC_ITEM.get(), 0.55F);
-            ComposterBlock.f_51914_.put((ItemLike) ModBlocks.WILD_CHIVES_ITEM.get(), 0.55F);
-            ComposterBlock.f_51914_.put((ItemLike) ModItems.FEIJAO_CARIOCA.get(), 0.65F);
-            ComposterBlock.f_51914_.put((ItemLike) ModItems.FEIJAO_PRETO.get(), 0.65F);
-            ComposterBlock.f_51914_.put((ItemLike) ModBlocks.WILD_FEIJAO_CARIOCA_ITEM.get(), 0.55F);
-            ComposterBlock.f_51914_.put((ItemLike) ModBlocks.WILD_FEIJAO_PRETO_ITEM.get(), 0.55F);
-            ComposterBlock.f_51914_.put((ItemLike) ModBlocks.PASSION_FRUIT_SAPLING_ITEM.get(), 0.3F);
-            ComposterBlock.f_51914_.put((ItemLike) ModItems.ERVILHA_SEEDS.get(), 0.35F);
-            ComposterBlock.f_51914_.put((ItemLike) ModBlocks.WILD_ERVILHA_ITEM.get(), 0.55F);
+            ComposterBlock.f_51914_.put(ModItems.CORN_KERNELS.get(), 0.35F);
+            ComposterBlock.f_51914_.put(ModBlocks.BANANA_SAPLING_ITEM.get(), 0.3F);
+            ComposterBlock.f_51914_.put(ModBlocks.ACAI_SAPLING_ITEM.get(), 0.3F);
+            ComposterBlock.f_51914_.put(ModBlocks.COCONUT_SAPLING_ITEM.get(), 0.3F);
+            ComposterBlock.f_51914_.put(ModBlocks.COCONUT_ITEM.get(), 0.65F);
+            ComposterBlock.f_51914_.put(ModBlocks.WILD_CORN_ITEM.get(), 0.55F);
+            ComposterBlock.f_51914_.put(ModItems.CORN.get(), 0.65F);
+            ComposterBlock.f_51914_.put(ModItems.BELL_PEPPER_SEEDS.get(), 0.35F);
+            ComposterBlock.f_51914_.put(ModBlocks.WILD_BELL_PEPPER_ITEM.get(), 0.55F);
+            ComposterBlock.f_51914_.put(ModItems.GREEN_BELL_PEPPER.get(), 0.65F);
+            ComposterBlock.f_51914_.put(ModItems.YELLOW_BELL_PEPPER.get(), 0.65F);
+            ComposterBlock.f_51914_.put(ModItems.RED_BELL_PEPPER.get(), 0.65F);
+            ComposterBlock.f_51914_.put(ModItems.GARLIC.get(), 0.65F);
+            ComposterBlock.f_51914_.put(ModItems.PEANUT.get(), 0.65F);
+            ComposterBlock.f_51914_.put(ModItems.COFFEE_SEEDS.get(), 0.3F);
+            ComposterBlock.f_51914_.put(ModItems.COFFEE_BRANCH.get(), 0.65F);
+            ComposterBlock.f_51914_.put(ModBlocks.WILD_COFFEE_ITEM.get(), 0.55F);
+            ComposterBlock.f_51914_.put(ModBlocks.WILD_PEANUT_ITEM.get(), 0.55F);
+            ComposterBlock.f_51914_.put(ModItems.CHIVES.get(), 0.65F);
+            ComposterBlock.f_51914_.put(ModBlocks.WILD_GARLIC_ITEM.get(), 0.55F);
+            ComposterBlock.f_51914_.put(ModBlocks.WILD_CHIVES_ITEM.get(), 0.55F);
+            ComposterBlock.f_51914_.put(ModItems.FEIJAO_CARIOCA.get(), 0.65F);
+            ComposterBlock.f_51914_.put(ModItems.FEIJAO_PRETO.get(), 0.65F);
+            ComposterBlock.f_51914_.put(ModBlocks.WILD_FEIJAO_CARIOCA_ITEM.get(), 0.55F);
+            ComposterBlock.f_51914_.put(ModBlocks.WILD_FEIJAO_PRETO_ITEM.get(), 0.55F);
+            ComposterBlock.f_51914_.put(ModBlocks.PASSION_FRUIT_SAPLING_ITEM.get(), 0.3F);
+            ComposterBlock.f_51914_.put(ModItems.ERVILHA_SEEDS.get(), 0.35F);
+            ComposterBlock.f_51914_.put(ModBlocks.WILD_ERVILHA_ITEM.get(), 0.55F);
         });
     }
 }

@@ -6,7 +6,6 @@ import com.telvetra.braziliandelights.registry.ModBlocks;
 import com.telvetra.braziliandelights.registry.ModCreativeTabs;
 import com.telvetra.braziliandelights.registry.ModMenus;
 import com.telvetra.braziliandelights.registry.ModParticles;
-import com.telvetra.braziliandelights.world.inventory.FishTrapMenu;
 
 import java.lang.reflect.Field;
 import java.util.List;
@@ -58,7 +57,7 @@ public final class ClientEvents {
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.PLATED_FLAXEN_CHEESE.get(), ClientEvents::plateRenderType);
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.PLATED_SCARLET_CHEESE.get(), ClientEvents::plateRenderType);
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.BOBO_DE_CAMARAO_STUFFED_PUMPKIN.get(), RenderType.m_110463_());
-            MenuScreens.m_96206_(ModMenus.FISH_TRAP.get(), (menu, inventory, title) -> new FishTrapScreen((FishTrapMenu) menu, inventory, title));
+            MenuScreens.m_96206_(ModMenus.FISH_TRAP.get(), (menu, inventory, title) -> new FishTrapScreen(menu, inventory, title));
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.GRILL.get(), RenderType.m_110463_());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.FISH_TRAP.get(), RenderType.m_110463_());
             ItemBlockRenderTypes.setRenderLayer(ModBlocks.COFFEE_CROP.get(), RenderType.m_110463_());

@@ -16,7 +16,6 @@ import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
@@ -43,14 +42,14 @@ public class ArrozCarreteiroTrayBlock extends Block {
     public ArrozCarreteiroTrayBlock(boolean glass, BlockBehaviour.Properties properties) {
         super(properties);
         this.glass = glass;
-        m_49959_((BlockState) ((BlockState) ((BlockState) (this.f_49792_.m_61090_()))
-                        .m_61124_(FACING, Direction.NORTH))
+        m_49959_(this.f_49792_.m_61090_()
+                        .m_61124_(FACING, Direction.NORTH)
                 .m_61124_(BITES, 0));
     }
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState) m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+        return m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
     }
 
     @Override
@@ -67,7 +66,7 @@ public class ArrozCarreteiroTrayBlock extends Block {
             return InteractionResult.m_19078_(level.f_46443_);
         } else {
             if (!level.f_46443_) {
-                ItemStack servingItem = new ItemStack((ItemLike)ModItems.ARROZ_CARRETEIRO_BOWL.get());
+                ItemStack servingItem = new ItemStack(ModItems.ARROZ_CARRETEIRO_BOWL.get());
                 if (player.m_150110_().f_35937_) {
                     if (!player.m_150109_().m_36054_(servingItem)) {
                         player.m_36176_(servingItem, false);
@@ -76,11 +75,11 @@ public class ArrozCarreteiroTrayBlock extends Block {
                     player.m_21008_(hand, ItemUtils.m_41813_(bowl, player, servingItem));
                 }
 
-                level.m_5594_((Player)null, pos, SoundEvents.f_12013_, SoundSource.BLOCKS, 1.0F, 1.0F);
+                level.m_5594_(null, pos, SoundEvents.f_12013_, SoundSource.BLOCKS, 1.0F, 1.0F);
                 if (currentBites == 2) {
                     level.m_7731_(pos, (glass ? ModBlocks.GLASS_TRAY : ModBlocks.WOODEN_TRAY).get().m_49966_(), 3);
                 } else {
-                    level.m_7731_(pos, (BlockState)state.m_61124_(BITES, currentBites + 1), 3);
+                    level.m_7731_(pos, state.m_61124_(BITES, currentBites + 1), 3);
                 }
             }
 

@@ -10,7 +10,6 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -28,7 +27,7 @@ public class BoboDeCamaraoStuffedPumpkinBlock extends Block {
 
     public BoboDeCamaraoStuffedPumpkinBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(SERVINGS, 6)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(SERVINGS, 6));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
@@ -52,7 +51,7 @@ public class BoboDeCamaraoStuffedPumpkinBlock extends Block {
                 if (!player.m_150110_().f_35937_) {
                     held.m_41774_(1);
                 }
-                ItemStack serving = new ItemStack((ItemLike)ModItems.BOBO_DE_CAMARAO_BOWL.get());
+                ItemStack serving = new ItemStack(ModItems.BOBO_DE_CAMARAO_BOWL.get());
                 if (held.m_41619_()) {
                     player.m_21008_(hand, serving);
                 } else if (!player.m_150109_().m_36054_(serving)) {
@@ -60,7 +59,7 @@ public class BoboDeCamaraoStuffedPumpkinBlock extends Block {
                 }
                 PotBlock.playServingSound(level, pos);
 
-                int servings = (Integer) state.m_61143_(SERVINGS);
+                int servings = state.m_61143_(SERVINGS);
                 if (servings == 1) {
                     // last serving taken: show break particles and remove the pumpkin
                     level.m_46796_(2001, pos, Block.m_49956_(state));

@@ -56,7 +56,7 @@ public class BroaBlock extends CakeBlock {
         this.nutrition = nutrition;
         this.saturationModifier = saturationModifier;
         this.translationKey = translationKey;
-        this.m_49959_((BlockState)((BlockState)((BlockState)this.m_49966_().m_61124_(f_51180_, 0)).m_61124_(GLASS_PLATE, false)).m_61124_(SMALL_PLATE, false));
+        this.m_49959_(this.m_49966_().m_61124_(f_51180_, 0).m_61124_(GLASS_PLATE, false).m_61124_(SMALL_PLATE, false));
     }
 
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
@@ -66,12 +66,12 @@ public class BroaBlock extends CakeBlock {
 
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
         // each bite trims two pixels off the west side
-        int start = 1 + (Integer)state.m_61143_(f_51180_) * 2;
+        int start = 1 + state.m_61143_(f_51180_) * 2;
         VoxelShape broa = m_49796_(start, (double)(this.plated ? 2 : 0), 1.0, 15.0, (double)(this.plated ? 8 : 6), 15.0);
         if (!this.plated) {
             return broa;
         } else {
-            VoxelShape plate = (Boolean)state.m_61143_(SMALL_PLATE) ? SMALL_PLATE_SHAPE : BIG_PLATE;
+            VoxelShape plate = state.m_61143_(SMALL_PLATE) ? SMALL_PLATE_SHAPE : BIG_PLATE;
             return Shapes.m_83148_(plate, broa, BooleanOp.f_82695_);
         }
     }
@@ -85,19 +85,19 @@ public class BroaBlock extends CakeBlock {
             player.m_36220_(Stats.f_12942_);
             player.m_36324_().m_38707_(this.nutrition, this.saturationModifier);
             level.m_142346_(player, GameEvent.f_157806_, pos);
-            int bites = (Integer)state.m_61143_(f_51180_);
+            int bites = state.m_61143_(f_51180_);
             if (bites < 6) {
                 level.m_7731_(pos, state.m_61124_(f_51180_, bites + 1), 3);
             } else if (this.plated) {
                 // fully eaten: only the matching empty plate is left
-                BlockState plate = (Boolean)state.m_61143_(GLASS_PLATE) ? ((Block)((Boolean)state.m_61143_(SMALL_PLATE) ? ModBlocks.GLASS_PLATE : ModBlocks.BIG_GLASS_PLATE).get()).m_49966_() : ((Block)ModBlocks.BIG_PLATE.get()).m_49966_();
+                BlockState plate = state.m_61143_(GLASS_PLATE) ? (state.m_61143_(SMALL_PLATE) ? ModBlocks.GLASS_PLATE : ModBlocks.BIG_GLASS_PLATE).get().m_49966_() : ModBlocks.BIG_PLATE.get().m_49966_();
                 level.m_7731_(pos, plate, 3);
             } else {
                 level.m_7471_(pos, false);
                 level.m_142346_(player, GameEvent.f_157794_, pos);
             }
 
-            level.m_5594_((Player)null, pos, SoundEvents.f_11912_, SoundSource.PLAYERS, 0.5F, level.f_46441_.m_188501_() * 0.1F + 0.9F);
+            level.m_5594_(null, pos, SoundEvents.f_11912_, SoundSource.PLAYERS, 0.5F, level.f_46441_.m_188501_() * 0.1F + 0.9F);
             return InteractionResult.CONSUME;
         }
     }
@@ -110,8 +110,8 @@ public class BroaBlock extends CakeBlock {
         if (!this.plated) {
             return super.m_49635_(state, params);
         } else {
-            Item plate = (Boolean)state.m_61143_(GLASS_PLATE) ? (Item)((Boolean)state.m_61143_(SMALL_PLATE) ? ModBlocks.GLASS_PLATE_ITEM : ModBlocks.BIG_GLASS_PLATE_ITEM).get() : (Item)ModBlocks.BIG_PLATE_ITEM.get();
-            return (Integer)state.m_61143_(f_51180_) > 0 ? List.of(new ItemStack(plate)) : List.of(new ItemStack(this.foodItem.get()), new ItemStack(plate));
+            Item plate = state.m_61143_(GLASS_PLATE) ? (state.m_61143_(SMALL_PLATE) ? ModBlocks.GLASS_PLATE_ITEM : ModBlocks.BIG_GLASS_PLATE_ITEM).get() : ModBlocks.BIG_PLATE_ITEM.get();
+            return state.m_61143_(f_51180_) > 0 ? List.of(new ItemStack(plate)) : List.of(new ItemStack(this.foodItem.get()), new ItemStack(plate));
         }
     }
 }

@@ -39,7 +39,7 @@ public class ChickenPieBlock extends PieBlock {
             if (!level.f_46443_) {
                 player.m_36220_(Stats.f_12942_);
                 player.m_36324_().m_38707_(9, 0.6F);
-                int bites = (Integer)state.m_61143_(BITES);
+                int bites = state.m_61143_(BITES);
                 if (bites < getMaxBites() - 1) {
                     level.m_7731_(pos, state.m_61124_(BITES, bites + 1), 3);
                 } else {
@@ -47,7 +47,7 @@ public class ChickenPieBlock extends PieBlock {
                 }
 
                 level.m_142346_(player, GameEvent.f_157806_, pos);
-                level.m_5594_((Player)null, pos, SoundEvents.f_11912_, SoundSource.PLAYERS, 0.8F, 0.8F);
+                level.m_5594_(null, pos, SoundEvents.f_11912_, SoundSource.PLAYERS, 0.8F, 0.8F);
             }
             return InteractionResult.m_19078_(level.f_46443_);
         }

@@ -4,14 +4,12 @@ import com.telvetra.braziliandelights.registry.ModBlocks;
 import com.telvetra.braziliandelights.registry.ModItems;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -47,17 +45,17 @@ public class ChickenStrogonoffPotBlock extends PotBlock {
                 if (!player.m_150110_().f_35937_) {
                     held.m_41774_(1);
                 }
-                ItemStack serving = new ItemStack((ItemLike) ModItems.CHICKEN_STROGONOFF_BOWL.get());
+                ItemStack serving = new ItemStack(ModItems.CHICKEN_STROGONOFF_BOWL.get());
                 if (held.m_41619_()) {
                     player.m_21008_(hand, serving);
                 } else if (!player.m_150109_().m_36054_(serving)) {
                     player.m_36176_(serving, false);
                 }
                 playServingSound(level, pos);
-                int servings = (Integer) state.m_61143_(SERVINGS);
+                int servings = state.m_61143_(SERVINGS);
                 if (servings == 1) {
                     // last serving taken: leave an empty pot facing the same way
-                    level.m_7731_(pos, ((Block) ModBlocks.POT.get()).m_49966_().m_61124_(f_54117_, (Direction)state.m_61143_(f_54117_)), 3);
+                    level.m_7731_(pos, ModBlocks.POT.get().m_49966_().m_61124_(f_54117_, state.m_61143_(f_54117_)), 3);
                 } else {
                     level.m_7731_(pos, state.m_61124_(SERVINGS, servings - 1), 3);
                 }

@@ -13,7 +13,7 @@ public class ChivesCropBlock extends CropBlock {
     }
 
     protected Item getBaseSeedId() {
-        return (Item) ModItems.CHIVES.get();
+        return ModItems.CHIVES.get();
     }
 
     public int m_7419_() {

@@ -70,13 +70,13 @@ public final class CoconutBlock extends Block implements BonemealableBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        if ((Integer) state.m_61143_(AGE) == 0) {
+        if (state.m_61143_(AGE) == 0) {
             return BUD_SHAPE;
         }
-        if ((Integer) state.m_61143_(AGE) == 1) {
+        if (state.m_61143_(AGE) == 1) {
             return YOUNG_SHAPE;
         }
-        return (Boolean) state.m_61143_(HARVESTABLE) ? MATURE_HANGING_SHAPE : MATURE_GROUND_SHAPE;
+        return state.m_61143_(HARVESTABLE) ? MATURE_HANGING_SHAPE : MATURE_GROUND_SHAPE;
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class CoconutBlock extends Block implements BonemealableBlock {
 
     @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        int age = (Integer) state.m_61143_(AGE);
+        int age = state.m_61143_(AGE);
         if (age < MAX_AGE && random.m_188503_(5) == 0) {
             level.m_7731_(pos, state.m_61124_(AGE, age + 1), 2);
         }
@@ -110,7 +110,7 @@ public final class CoconutBlock extends Block implements BonemealableBlock {
 
     @Override
     public boolean m_7370_(LevelReader level, BlockPos pos, BlockState state, boolean client) {
-        return (Integer) state.m_61143_(AGE) < MAX_AGE;
+        return state.m_61143_(AGE) < MAX_AGE;
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class CoconutBlock extends Block implements BonemealableBlock {
 
     @Override
     public void m_214148_(ServerLevel level, RandomSource random, BlockPos pos, BlockState state) {
-        level.m_7731_(pos, state.m_61124_(AGE, Math.min(MAX_AGE, (Integer) state.m_61143_(AGE) + 1)), 3);
+        level.m_7731_(pos, state.m_61124_(AGE, Math.min(MAX_AGE, state.m_61143_(AGE) + 1)), 3);
     }
 
     @Override
@@ -132,7 +132,7 @@ public final class CoconutBlock extends Block implements BonemealableBlock {
         InteractionHand hand,
         BlockHitResult hit
     ) {
-        if (!(Boolean) state.m_61143_(HARVESTABLE) || (Integer) state.m_61143_(AGE) < MAX_AGE) {
+        if (!state.m_61143_(HARVESTABLE) || state.m_61143_(AGE) < MAX_AGE) {
             return InteractionResult.PASS;
         }
         if (!level.f_46443_) {

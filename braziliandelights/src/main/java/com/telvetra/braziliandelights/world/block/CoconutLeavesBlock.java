@@ -17,8 +17,8 @@ public final class CoconutLeavesBlock extends LeavesBlock {
 
     @Override
     public void m_213898_(BlockState state, ServerLevel level, BlockPos pos, RandomSource random) {
-        if (!(Boolean) state.m_61143_(f_54419_)
-            && (Integer) state.m_61143_(f_54418_) >= 7
+        if (!state.m_61143_(f_54419_)
+            && state.m_61143_(f_54418_) >= 7
             && !ConnectedLeaves.reachesLog(level, pos)) {
             m_49950_(state, level, pos);
             level.m_7471_(pos, false);

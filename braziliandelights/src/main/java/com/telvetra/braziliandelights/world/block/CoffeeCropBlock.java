@@ -40,7 +40,7 @@ public class CoffeeCropBlock extends CropBlock {
         InteractionHand hand,
         BlockHitResult hit
     ) {
-        if (((Integer) state.m_61143_(f_52244_)) == this.m_7419_()) {
+        if (state.m_61143_(f_52244_) == this.m_7419_()) {
             if (!level.f_46443_) {
                 m_49840_(level, pos, new ItemStack(ModItems.COFFEE_BRANCH.get(), 2));
                 level.m_7731_(pos, state.m_61124_(f_52244_, 3), 2);

@@ -78,7 +78,7 @@ public class FarofaTrayBlock extends Block {
         InteractionHand hand,
         BlockHitResult hit
     ) {
-        int bites = (int) state.m_61143_(BITES);
+        int bites = state.m_61143_(BITES);
         ItemStack heldItem = player.m_21120_(hand);
 
         if (bites == 3) {

@@ -66,7 +66,7 @@ public class FeijoadaPotBlock extends PotBlock {
             }
             this.playServingSound(level, pos);
 
-            int servings = (int) state.m_61143_(SERVINGS);
+            int servings = state.m_61143_(SERVINGS);
             if (servings == 1) {
                 level.m_7731_(
                     pos,

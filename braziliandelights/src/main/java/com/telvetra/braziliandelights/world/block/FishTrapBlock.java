@@ -124,6 +124,6 @@ public class FishTrapBlock extends BaseEntityBlock implements SimpleWaterloggedB
         return level.f_46443_ ? null : m_152132_(
                 blockEntityType,
                 ModBlockEntities.FISH_TRAP.get(),
-                (blockLevel, blockPos, blockState, blockEntity) -> FishTrapBlockEntity.tick(blockLevel, blockPos, blockState, (FishTrapBlockEntity) blockEntity));
+                (blockLevel, blockPos, blockState, blockEntity) -> FishTrapBlockEntity.tick(blockLevel, blockPos, blockState, blockEntity));
     }
 }

@@ -216,6 +216,6 @@ public class FryingSkilletBlock extends SkilletBlock {
         return level.f_46443_ ? null : m_152132_(
                 blockEntityType,
                 ModBlockEntities.FRYING_SKILLET.get(),
-                (blockLevel, blockPos, blockState, blockEntity) -> FryingSkilletBlockEntity.cookingTick(blockLevel, blockPos, blockState, (FryingSkilletBlockEntity) blockEntity));
+                (blockLevel, blockPos, blockState, blockEntity) -> FryingSkilletBlockEntity.cookingTick(blockLevel, blockPos, blockState, blockEntity));
     }
 }

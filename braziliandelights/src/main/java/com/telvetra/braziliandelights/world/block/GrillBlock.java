@@ -350,7 +350,7 @@ public class GrillBlock extends BaseEntityBlock {
             return null;
         }
         return m_152132_(type, ModBlockEntities.GRILL.get(), (tickLevel, tickPos, tickState, tickEntity) ->
-                GrillBlockEntity.tick(tickLevel, tickPos, tickState, (GrillBlockEntity) tickEntity));
+                GrillBlockEntity.tick(tickLevel, tickPos, tickState, tickEntity));
     }
 
     @Override

@@ -16,7 +16,6 @@ import net.minecraft.world.item.ItemUtils;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
@@ -49,8 +48,8 @@ public class InternationalShrimpTrayBlock extends Block {
 
     public InternationalShrimpTrayBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_())
-                .m_61124_(FACING, Direction.NORTH))
+        this.m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(FACING, Direction.NORTH)
                 .m_61124_(BITES, 0));
     }
 
@@ -79,7 +78,7 @@ public class InternationalShrimpTrayBlock extends Block {
         }
 
         if (!level.f_46443_) {
-            ItemStack servingStack = new ItemStack((ItemLike) ModItems.INTERNATIONAL_SHRIMP_BOWL.get());
+            ItemStack servingStack = new ItemStack(ModItems.INTERNATIONAL_SHRIMP_BOWL.get());
 
             if (player.m_150110_().f_35937_) {
                 if (!player.m_150109_().m_36054_(servingStack)) {
@@ -94,7 +93,7 @@ public class InternationalShrimpTrayBlock extends Block {
             if (bites == 2) {
                 level.m_7731_(pos, ModBlocks.WOODEN_TRAY.get().m_49966_(), 3);
             } else {
-                level.m_7731_(pos, (BlockState) state.m_61124_(BITES, bites + 1), 3);
+                level.m_7731_(pos, state.m_61124_(BITES, bites + 1), 3);
             }
         }
 

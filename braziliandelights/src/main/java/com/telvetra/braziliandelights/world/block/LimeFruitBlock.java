@@ -45,7 +45,7 @@ public final class LimeFruitBlock extends Block implements BonemealableBlock {
 
     public LimeFruitBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_((BlockState) ((BlockState) this.f_49792_.m_61090_()).m_61124_(AGE, 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
     }
 
     @Override

@@ -47,8 +47,8 @@ public class LomboBlock extends Block {
     public LomboBlock(Supplier<? extends Item> slice, BlockBehaviour.Properties properties) {
         super(properties);
         this.slice = slice;
-        this.m_49959_((BlockState) ((BlockState) ((BlockState) this.f_49792_.m_61090_())
-                .m_61124_(FACING, Direction.NORTH))
+        this.m_49959_(this.f_49792_.m_61090_()
+                .m_61124_(FACING, Direction.NORTH)
                 .m_61124_(BITES, 0));
     }
 
@@ -65,7 +65,7 @@ public class LomboBlock extends Block {
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState) this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
+        return this.m_49966_().m_61124_(FACING, context.m_8125_().m_122424_());
     }
 
     @Override
@@ -99,7 +99,7 @@ public class LomboBlock extends Block {
         if (bites == 4) {
             level.m_7471_(pos, false);
         } else {
-            level.m_7731_(pos, (BlockState) state.m_61124_(BITES, bites + 1), 3);
+            level.m_7731_(pos, state.m_61124_(BITES, bites + 1), 3);
         }
     }
 
@@ -123,7 +123,7 @@ public class LomboBlock extends Block {
 
     @Override
     public BlockState m_6843_(BlockState state, Rotation rotation) {
-        return (BlockState) state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
+        return state.m_61124_(FACING, rotation.m_55954_(state.m_61143_(FACING)));
     }
 
     @Override

@@ -6,7 +6,6 @@ import net.minecraft.world.level.BlockGetter;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.properties.AttachFace;
 import net.minecraft.world.phys.shapes.CollisionContext;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
@@ -24,7 +23,7 @@ public class MiniBrazilianFlagBlock extends BrazilianFlagBlock {
 
     @Override
     public VoxelShape m_5940_(BlockState state, BlockGetter level, BlockPos pos, CollisionContext context) {
-        Direction attachedDirection = switch ((AttachFace) state.m_61143_(f_53179_)) {
+        Direction attachedDirection = switch (state.m_61143_(f_53179_)) {
             case CEILING -> Direction.DOWN;
             case FLOOR -> Direction.UP;
             case WALL -> (Direction) state.m_61143_(f_54117_);

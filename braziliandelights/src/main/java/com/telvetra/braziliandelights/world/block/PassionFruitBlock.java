@@ -14,7 +14,6 @@ import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.LevelReader;
@@ -37,7 +36,7 @@ public final class PassionFruitBlock extends Block implements BonemealableBlock 
 
     public PassionFruitBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        this.m_49959_(((BlockState)this.f_49792_.m_61090_()).m_61124_(AGE, 0));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
     }
 
     @Override
@@ -53,7 +52,7 @@ public final class PassionFruitBlock extends Block implements BonemealableBlock 
     // Hangs below passion fruit leaves only
     @Override
     public boolean m_7898_(BlockState state, LevelReader level, BlockPos pos) {
-        return level.m_8055_(pos.m_7494_()).m_60713_((Block) ModBlocks.PASSION_FRUIT_LEAVES.get());
+        return level.m_8055_(pos.m_7494_()).m_60713_(ModBlocks.PASSION_FRUIT_LEAVES.get());
     }
 
     @Override
@@ -92,7 +91,7 @@ public final class PassionFruitBlock extends Block implements BonemealableBlock 
         }
 
         if (!level.f_46443_) {
-            m_49840_(level, pos, new ItemStack((ItemLike) ModItems.MARACUJA.get()));
+            m_49840_(level, pos, new ItemStack(ModItems.MARACUJA.get()));
             level.m_7731_(pos, state.m_61124_(AGE, 0), 3);
             level.m_5594_(null, pos, SoundEvents.f_12457_, SoundSource.BLOCKS, 1.0f, 1.0f);
         }

@@ -14,7 +14,7 @@ public class PeanutCropBlock extends CropBlock {
     }
 
     protected Item getBaseSeedId() {
-        return (Item) ModItems.PEANUT.get();
+        return ModItems.PEANUT.get();
     }
 
     @Override

@@ -116,7 +116,7 @@ public class PlateBlock extends Block {
             if (!player.m_150110_().f_35937_) {
                 held.m_41774_(1);
             }
-            level.m_5594_((Player) null, pos, SoundEvents.f_12635_, SoundSource.BLOCKS, 0.8F, 1.0F);
+            level.m_5594_(null, pos, SoundEvents.f_12635_, SoundSource.BLOCKS, 0.8F, 1.0F);
         }
 
         return InteractionResult.m_19078_(level.f_46443_);

@@ -29,7 +29,7 @@ public class PlatedLomboBlock extends LomboBlock {
     public PlatedLomboBlock(Supplier<? extends Item> slice, Supplier<? extends Item> foodItem, BlockBehaviour.Properties properties) {
         super(slice, properties);
         this.foodItem = foodItem;
-        m_49959_((BlockState)m_49966_().m_61124_(GLASS_PLATE, false));
+        m_49959_(m_49966_().m_61124_(GLASS_PLATE, false));
     }
 
     @Override

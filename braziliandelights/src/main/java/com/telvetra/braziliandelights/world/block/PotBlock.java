@@ -35,12 +35,12 @@ public class PotBlock extends HorizontalDirectionalBlock {
 
     public PotBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        m_49959_((BlockState)((BlockState)this.f_49792_.m_61090_()).m_61124_(f_54117_, Direction.NORTH));
+        m_49959_(this.f_49792_.m_61090_().m_61124_(f_54117_, Direction.NORTH));
     }
 
     @Override
     public BlockState m_5573_(BlockPlaceContext context) {
-        return (BlockState)m_49966_().m_61124_(f_54117_, context.m_8125_().m_122424_());
+        return m_49966_().m_61124_(f_54117_, context.m_8125_().m_122424_());
     }
 
     @Override

@@ -32,7 +32,7 @@ public class SizedPudimBlock extends PieBlock {
 
     public SizedPudimBlock(float inset, float height, BlockBehaviour.Properties properties, Supplier<Item> slice) {
         super(properties, slice);
-        m_49959_((BlockState)((BlockState)m_49966_().m_61124_(PLATED, false))
+        m_49959_(m_49966_().m_61124_(PLATED, false)
                 .m_61124_(GLASS_PLATE, false));
         this.unplatedShape = Block.m_49796_(inset + 1.0F, 0.0D, inset + 1.0F, 15.0D - inset, height - 2.0F, 15.0D - inset);
         this.platedShape = Block.m_49796_(inset, 0.0D, inset, 16.0D - inset, height, 16.0D - inset);

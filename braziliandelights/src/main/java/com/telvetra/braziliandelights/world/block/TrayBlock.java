@@ -132,7 +132,7 @@ public class TrayBlock extends Block implements HeatableBlockEntity, EntityBlock
         if (random.m_188501_() < 0.55F) {
             int count = 1 + random.m_188503_(2);
             for (int i = 0; i < count; ++i) {
-                level.m_7106_(ParticleTypes.f_123772_, (double) pos.m_123341_() + 0.1D + random.m_188500_() * 0.8D, (double) pos.m_123342_() + 0.128125D, (double) pos.m_123343_() + 0.1D + random.m_188500_() * 0.8D, 0.0D, 0.01D, 0.0D);
+                level.m_7106_(ParticleTypes.f_123772_, pos.m_123341_() + 0.1D + random.m_188500_() * 0.8D, pos.m_123342_() + 0.128125D, pos.m_123343_() + 0.1D + random.m_188500_() * 0.8D, 0.0D, 0.01D, 0.0D);
             }
         }
 
@@ -487,7 +487,7 @@ public class TrayBlock extends Block implements HeatableBlockEntity, EntityBlock
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
         return level.f_46443_ ? null : createTickerHelper(type, ModBlockEntities.TRAY.get(),
-                (l, p, s, be) -> TrayBlockEntity.tick(l, p, s, (TrayBlockEntity) be));
+                (l, p, s, be) -> TrayBlockEntity.tick(l, p, s, be));
     }
 
     @Nullable

@@ -4,14 +4,12 @@ import com.telvetra.braziliandelights.registry.ModBlocks;
 import com.telvetra.braziliandelights.registry.ModItems;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -26,7 +24,7 @@ public class TutuPotBlock extends PotBlock {
 
     public TutuPotBlock(BlockBehaviour.Properties properties) {
         super(properties);
-        m_49959_((BlockState)m_49966_().m_61124_(SERVINGS, 6));
+        m_49959_(m_49966_().m_61124_(SERVINGS, 6));
     }
 
     @Override
@@ -50,7 +48,7 @@ public class TutuPotBlock extends PotBlock {
                 held.m_41774_(1);
             }
 
-            ItemStack serving = new ItemStack((ItemLike) ModItems.TUTU_BOWL.get());
+            ItemStack serving = new ItemStack(ModItems.TUTU_BOWL.get());
             if (held.m_41619_()) {
                 player.m_21008_(hand, serving);
             } else if (!player.m_150109_().m_36054_(serving)) {
@@ -62,7 +60,7 @@ public class TutuPotBlock extends PotBlock {
             int servings = state.m_61143_(SERVINGS);
             // The last serving turns the block back into an empty pot with the same facing
             if (servings == 1) {
-                level.m_7731_(pos, ((Block) ModBlocks.POT.get()).m_49966_().m_61124_(f_54117_, state.m_61143_(f_54117_)), 3);
+                level.m_7731_(pos, ModBlocks.POT.get().m_49966_().m_61124_(f_54117_, state.m_61143_(f_54117_)), 3);
             } else {
                 level.m_7731_(pos, state.m_61124_(SERVINGS, servings - 1), 3);
             }

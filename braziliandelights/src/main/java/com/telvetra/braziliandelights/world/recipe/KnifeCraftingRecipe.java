@@ -8,7 +8,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.ItemTags;
 import net.minecraft.tags.TagKey;
-import net.minecraft.world.Container;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -55,7 +54,7 @@ public class KnifeCraftingRecipe extends ShapelessRecipe {
 
     @Override
     public NonNullList m_7457_(CraftingContainer container) {
-        return getRemainingItems((CraftingContainer) container);
+        return getRemainingItems(container);
     }
 
     public static class Serializer implements RecipeSerializer<KnifeCraftingRecipe> {

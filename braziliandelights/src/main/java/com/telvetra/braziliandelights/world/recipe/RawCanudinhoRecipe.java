@@ -6,7 +6,6 @@ import com.telvetra.braziliandelights.registry.ModRecipes;
 import net.minecraft.core.NonNullList;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Container;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -72,7 +71,7 @@ public class RawCanudinhoRecipe extends ShapelessRecipe {
 
     @Override
     public NonNullList<ItemStack> m_7457_(CraftingContainer inv) {
-        return getRemainingItems((CraftingContainer) inv);
+        return getRemainingItems(inv);
     }
 
     /**

@@ -6,7 +6,6 @@ import com.telvetra.braziliandelights.registry.ModRecipes;
 import net.minecraft.core.NonNullList;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.Container;
 import net.minecraft.world.inventory.CraftingContainer;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -60,7 +59,7 @@ public class ReconstituteMilkRecipe extends ShapelessRecipe {
 
     @Override
     public NonNullList m_7457_(CraftingContainer container) {
-        return getRemainingItems((CraftingContainer) container);
+        return getRemainingItems(container);
     }
 
     public static class Serializer implements RecipeSerializer<ReconstituteMilkRecipe> {
