@@ -60,7 +60,7 @@ public class ArrozCarreteiroTrayBlock extends Block {
             return InteractionResult.PASS;
         } else if (!bowl.m_150930_(Items.f_42399_)) {
             if (!level.f_46443_) {
-                player.m_5661_(Component.m_237110_("block.brazilian_delights.arroz_carreteiro_tray.use_container", new Object[]{Items.f_42399_.m_41466_()}), true);
+                player.m_5661_(Component.m_237110_("block.brazilian_delights.arroz_carreteiro_tray.use_container", Items.f_42399_.m_41466_()), true);
             }
 
             return InteractionResult.m_19078_(level.f_46443_);

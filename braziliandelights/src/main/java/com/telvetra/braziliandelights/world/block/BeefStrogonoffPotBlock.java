@@ -39,7 +39,7 @@ public class BeefStrogonoffPotBlock extends PotBlock {
         if (!container.m_150930_(Items.f_42399_)) {
             if (!level.f_46443_) {
                 player.m_5661_(Component.m_237110_("block.brazilian_delights.salpicao_tray.use_container",
-                        new Object[]{Items.f_42399_.m_41466_()}), true);
+                        Items.f_42399_.m_41466_()), true);
             }
             return InteractionResult.m_19078_(level.f_46443_);
         }

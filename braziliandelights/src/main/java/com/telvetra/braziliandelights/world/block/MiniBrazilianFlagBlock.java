@@ -26,7 +26,7 @@ public class MiniBrazilianFlagBlock extends BrazilianFlagBlock {
         Direction attachedDirection = switch (state.m_61143_(f_53179_)) {
             case CEILING -> Direction.DOWN;
             case FLOOR -> Direction.UP;
-            case WALL -> (Direction) state.m_61143_(f_54117_);
+            case WALL -> state.m_61143_(f_54117_);
         };
 
         return switch (attachedDirection) {

@@ -45,7 +45,7 @@ public class PlatedCheeseWheelBlock extends CheeseWheelBlock {
         if (last && held.m_204117_(ModTags.KNIVES)) {
             if (!level.f_46443_) {
                 level.m_5594_(null, pos, SoundEvents.f_12639_, SoundSource.PLAYERS, 1.0F, 1.0F);
-                m_49840_(level, pos, new ItemStack((net.minecraft.world.level.ItemLike) cheeseWedgeType.get()));
+                m_49840_(level, pos, new ItemStack(cheeseWedgeType.get()));
                 level.m_7731_(pos, (state.m_61143_(GLASS_PLATE) ? (this.bigPlate ? ModBlocks.BIG_GLASS_PLATE : ModBlocks.GLASS_PLATE) : (this.bigPlate ? ModBlocks.BIG_PLATE : ModBlocks.PLATE)).get().m_49966_(), 3);
             }
             return InteractionResult.m_19078_(level.f_46443_);
@@ -56,8 +56,8 @@ public class PlatedCheeseWheelBlock extends CheeseWheelBlock {
     @Override
     public VoxelShape m_5940_(BlockState state, net.minecraft.world.level.BlockGetter level, BlockPos pos, net.minecraft.world.phys.shapes.CollisionContext context) {
         VoxelShape plate = this.bigPlate
-                ? net.minecraft.world.level.block.Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 2.0D, 16.0D)
-                : net.minecraft.world.level.block.Block.m_49796_(1.0D, 0.0D, 1.0D, 15.0D, 2.0D, 15.0D);
+                ? Block.m_49796_(0.0D, 0.0D, 0.0D, 16.0D, 2.0D, 16.0D)
+                : Block.m_49796_(1.0D, 0.0D, 1.0D, 15.0D, 2.0D, 15.0D);
         return net.minecraft.world.phys.shapes.Shapes.m_83110_(plate, super.m_5940_(state, level, pos, context).m_83216_(0.0D, 0.125D, 0.0D));
     }
 }

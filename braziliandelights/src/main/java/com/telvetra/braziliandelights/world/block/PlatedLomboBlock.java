@@ -48,7 +48,7 @@ public class PlatedLomboBlock extends LomboBlock {
     // Na ultima porcao (4 mordidas) o bloco vira o prato grande vazio (de madeira ou de vidro).
     @Override
     protected void removePortion(Level level, BlockPos pos, BlockState state) {
-        if (state.m_61143_(BITES).intValue() == 4) {
+        if (state.m_61143_(BITES) == 4) {
             Supplier<? extends Block> platter = state.m_61143_(GLASS_PLATE) ? ModBlocks.BIG_GLASS_PLATE : ModBlocks.BIG_PLATE;
             level.m_7731_(pos, platter.get().m_49966_(), 3);
         } else {

@@ -16,7 +16,6 @@ import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraft.world.level.block.state.properties.IntegerProperty;
-import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.phys.BlockHitResult;
 
 public class TutuPotBlock extends PotBlock {
@@ -29,7 +28,7 @@ public class TutuPotBlock extends PotBlock {
 
     @Override
     protected void m_7926_(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.m_61104_(new Property[]{f_54117_, SERVINGS});
+        builder.m_61104_(f_54117_, SERVINGS);
     }
 
     @Override
@@ -38,7 +37,7 @@ public class TutuPotBlock extends PotBlock {
 
         if (!held.m_150930_(Items.f_42399_)) {
             if (!level.f_46443_) {
-                player.m_5661_(Component.m_237110_("block.brazilian_delights.salpicao_tray.use_container", new Object[]{Items.f_42399_.m_41466_()}), true);
+                player.m_5661_(Component.m_237110_("block.brazilian_delights.salpicao_tray.use_container", Items.f_42399_.m_41466_()), true);
             }
             return InteractionResult.m_19078_(level.f_46443_);
         }

@@ -56,7 +56,7 @@ public final class AcaiTreeFeature extends Feature<NoneFeatureConfiguration> {
         if (!placed) return false;
 
         final int trunkExtension = context.m_225041_().m_188503_(3);
-        final net.minecraft.world.level.block.state.BlockState acaiLeaves =
+        final BlockState acaiLeaves =
                 ModBlocks.ACAI_LEAVES.get().m_49966_();
         final List<StructureTemplate.StructureBlockInfo> canopyLeaves = template.m_74603_(
                 corner, settings, Blocks.f_50053_);
@@ -89,7 +89,7 @@ public final class AcaiTreeFeature extends Feature<NoneFeatureConfiguration> {
                 .stream().filter(info -> info.f_74675_().m_123342_() - corner.m_123342_() >= 14).toList();
         final List<StructureTemplate.StructureBlockInfo> crownLeaves = template.m_74603_(
                 corner, settings, Blocks.f_50053_);
-        final net.minecraft.world.level.block.state.BlockState verticalLog =
+        final BlockState verticalLog =
                 Blocks.f_50002_.m_49966_();
         for (int y = 0; y <= trunkTop; y++) {
             for (int dx = 0; dx < 2; dx++) {
@@ -101,7 +101,7 @@ public final class AcaiTreeFeature extends Feature<NoneFeatureConfiguration> {
         for (final StructureTemplate.StructureBlockInfo info : crownLogs) {
             level.m_7731_(info.f_74675_().m_6630_(crownShift), info.f_74676_(), 3);
         }
-        final net.minecraft.world.level.block.state.BlockState permanentLeaves =
+        final BlockState permanentLeaves =
                 ModBlocks.ACAI_LEAVES.get().m_49966_().m_61124_(
                         LeavesBlock.f_54419_, false);
         for (final StructureTemplate.StructureBlockInfo info : crownLeaves) {
@@ -149,7 +149,7 @@ public final class AcaiTreeFeature extends Feature<NoneFeatureConfiguration> {
 
     private static void placeFruitBranch(final WorldGenLevel level, final BlockPos pos,
                                          final Direction facing, final boolean small) {
-        final net.minecraft.world.level.block.state.BlockState replaceable =
+        final BlockState replaceable =
                 level.m_8055_(pos);
         if (!replaceable.m_60795_() && !replaceable.m_204336_(BlockTags.f_13035_)
                 && !replaceable.m_247087_()) return;
@@ -162,7 +162,7 @@ public final class AcaiTreeFeature extends Feature<NoneFeatureConfiguration> {
     private static void addVanillaMegaJungleBranches(final WorldGenLevel level,
                                                      final BlockPos origin, final int height,
                                                      final RandomSource random,
-                                                     final net.minecraft.world.level.block.state.BlockState leaves) {
+                                                     final BlockState leaves) {
         int branchY = height - 2 - random.m_188503_(4);
         while (branchY > height / 2) {
             final float angle = random.m_188501_() * ((float)Math.PI * 2F);
@@ -183,7 +183,7 @@ public final class AcaiTreeFeature extends Feature<NoneFeatureConfiguration> {
     private static void placeVanillaMegaJungleBranchFoliage(final WorldGenLevel level,
                                                             final RandomSource random,
                                                             final BlockPos center,
-                                                            final net.minecraft.world.level.block.state.BlockState leaves) {
+                                                            final BlockState leaves) {
         final int foliageDepth = 1 + random.m_188503_(2);
         for (int relativeY = 0; relativeY >= -foliageDepth; relativeY--) {
             final int radius = 1 - relativeY;

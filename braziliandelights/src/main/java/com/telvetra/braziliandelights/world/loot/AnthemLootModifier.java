@@ -81,7 +81,7 @@ public final class AnthemLootModifier extends LootModifier {
                 && countNearby(ctx, origin, Blocks.f_50483_, 7) >= 4;
     }
 
-    private static int countNearby(LootContext ctx, BlockPos origin, net.minecraft.world.level.block.Block target, int range) {
+    private static int countNearby(LootContext ctx, BlockPos origin, Block target, int range) {
         int found = 0;
         for (BlockPos pos : BlockPos.m_121940_(origin.m_7918_(-range, -range, -range), origin.m_7918_(range, range, range))) {
             if (ctx.m_78952_().m_8055_(pos).m_60713_(target)) {

@@ -53,7 +53,7 @@ public class KnifeCraftingRecipe extends ShapelessRecipe {
     }
 
     @Override
-    public NonNullList m_7457_(CraftingContainer container) {
+    public NonNullList<ItemStack> m_7457_(CraftingContainer container) {
         return getRemainingItems(container);
     }
 

@@ -58,7 +58,7 @@ public class ReconstituteMilkRecipe extends ShapelessRecipe {
     }
 
     @Override
-    public NonNullList m_7457_(CraftingContainer container) {
+    public NonNullList<ItemStack> m_7457_(CraftingContainer container) {
         return getRemainingItems(container);
     }
 

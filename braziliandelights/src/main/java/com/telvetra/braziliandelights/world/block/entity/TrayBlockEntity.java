@@ -42,9 +42,9 @@ public class TrayBlockEntity extends SyncedBlockEntity {
         if (level.f_46443_) return;
         final ItemStack cassava = tray.getStoredCassava();
         if (!cassava.m_41619_()) {
-            if (!(boolean) state.m_61143_(TrayBlock.WATER) && new TrayBlock.HeatingProbe().isTrayHeated(level, pos)) {
+            if (!state.m_61143_(TrayBlock.WATER) && new TrayBlock.HeatingProbe().isTrayHeated(level, pos)) {
                 if (++tray.cassavaCookingTime >= 300) {
-                    net.minecraft.world.item.ItemStack result = new net.minecraft.world.item.ItemStack(ModItems.POLVILHO.get());
+                    ItemStack result = new ItemStack(ModItems.POLVILHO.get());
                     ItemUtils.spawnItemEntity(level, result, pos.m_123341_() + 0.5, pos.m_123342_() + 0.3, pos.m_123343_() + 0.5, 0, 0.25, 0);
                     tray.cassavaInventory.extractItem(0, 1, false);
                     tray.cassavaCookingTime = 0;
@@ -112,7 +112,7 @@ public class TrayBlockEntity extends SyncedBlockEntity {
         return this.getStoredCassava().m_41613_();
     }
 
-    public net.minecraft.world.item.ItemStack addCassava(net.minecraft.world.item.ItemStack offered) {
+    public ItemStack addCassava(ItemStack offered) {
         if (!offered.m_150930_(ModItems.MANDIOCA.get())) {
             return offered;
         }
@@ -120,13 +120,13 @@ public class TrayBlockEntity extends SyncedBlockEntity {
         return this.cassavaInventory.insertItem(0, offered.m_41777_(), false);
     }
 
-    public net.minecraft.world.item.ItemStack takeCassavaResult() {
+    public ItemStack takeCassavaResult() {
         this.cassavaCookingTime = 0;
-        net.minecraft.world.item.ItemStack result = this.cassavaInventory.extractItem(0, this.getStoredCassava().m_41613_(), false);
+        ItemStack result = this.cassavaInventory.extractItem(0, this.getStoredCassava().m_41613_(), false);
         return result;
     }
 
-    public net.minecraft.world.item.ItemStack getStoredCassava() {
+    public ItemStack getStoredCassava() {
         return this.cassavaInventory.getStackInSlot(0);
     }
 
@@ -138,7 +138,7 @@ public class TrayBlockEntity extends SyncedBlockEntity {
     }
 
     @Override
-    public net.minecraft.nbt.CompoundTag m_5995_() {
+    public CompoundTag m_5995_() {
         return this.m_187482_();
     }
 
