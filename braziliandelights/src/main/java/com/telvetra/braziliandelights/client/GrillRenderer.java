@@ -107,8 +107,8 @@ public class GrillRenderer implements BlockEntityRenderer<GrillBlockEntity> {
                     0.959375F,
                     0.5F + width.m_122431_() * offset
             );
-            Direction skilletFacing = facing.m_122424_();
-            pose.m_252781_(Axis.f_252436_.m_252977_(-skilletFacing.m_122435_()));
+            Direction oppositeFacing = facing.m_122424_();
+            pose.m_252781_(Axis.f_252436_.m_252977_(-oppositeFacing.m_122435_()));
             pose.m_252781_(Axis.f_252529_.m_252977_(90.0F));
             pose.m_85841_(0.45F, 0.45F, 0.45F);
             Minecraft.m_91087_().m_91291_().m_269128_(

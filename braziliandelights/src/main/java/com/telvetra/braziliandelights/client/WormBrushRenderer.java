@@ -46,12 +46,12 @@ public final class WormBrushRenderer {
 
         // Ticks into the current brushing cycle of 100 ticks
         int useTicks = minecraft.f_91074_.m_21211_().m_41779_() - minecraft.f_91074_.m_21212_() + 1;
-        int cut = ((useTicks - 1) % 100) + 1;
-        if (cut < 5) {
+        int cycleTick = ((useTicks - 1) % 100) + 1;
+        if (cycleTick < 5) {
             return;
         }
 
-        int brushCount = Math.max(1, cut / 10);
+        int brushCount = Math.max(1, cycleTick / 10);
         int stage = brushCount < 3 ? 1 : brushCount < 6 ? 2 : 3;
         renderEmergingItem(event, hitResult.m_82425_(), hitResult.m_82434_(), stage);
     }

@@ -23,10 +23,10 @@ public final class ModFluids {
            () -> new BrazilianCheeseFluidType("cheddar_cheese", -20165));
 
     public static final RegistryObject<FlowingFluid> CHEDDAR_CHEESE = FLUIDS.register("cheddar_cheese",
-            () -> new ForgeFlowingFluid.Source(ModFluids.PROPERTIES));
+            () -> new ForgeFlowingFluid.Source(ModFluids.CHEDDAR_CHEESE_PROPERTIES));
 
     public static final RegistryObject<FlowingFluid> FLOWING_CHEDDAR_CHEESE = FLUIDS.register("flowing_cheddar_cheese",
-            () -> new ForgeFlowingFluid.Flowing(ModFluids.PROPERTIES));
+            () -> new ForgeFlowingFluid.Flowing(ModFluids.CHEDDAR_CHEESE_PROPERTIES));
 
 
     // Add Minas Cheese
@@ -79,7 +79,7 @@ public final class ModFluids {
     public static final RegistryObject<FlowingFluid> FLOWING_MOZZARELLA = FLUIDS.register("flowing_mozzarella",
             () -> new ForgeFlowingFluid.Flowing(ModFluids.MOZZARELLA_PROPERTIES));
 
-    private static final ForgeFlowingFluid.Properties PROPERTIES = new ForgeFlowingFluid.Properties(
+    private static final ForgeFlowingFluid.Properties CHEDDAR_CHEESE_PROPERTIES = new ForgeFlowingFluid.Properties(
             ModFluids.CHEDDAR_CHEESE_TYPE, ModFluids.CHEDDAR_CHEESE, ModFluids.FLOWING_CHEDDAR_CHEESE)
             .slopeFindDistance(2)
             .levelDecreasePerBlock(2);

@@ -35,7 +35,7 @@ import net.minecraft.world.phys.shapes.VoxelShape;
 public class BroaBlock extends CakeBlock {
     public static final BooleanProperty GLASS_PLATE = BooleanProperty.m_61465_("glass_plate");
     public static final BooleanProperty SMALL_PLATE = BooleanProperty.m_61465_("small_plate");
-    private static final VoxelShape BIG_PLATE = m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 16.0);
+    private static final VoxelShape BIG_PLATE_SHAPE = m_49796_(0.0, 0.0, 0.0, 16.0, 2.0, 16.0);
     private static final VoxelShape SMALL_PLATE_SHAPE = m_49796_(1.0, 0.0, 1.0, 15.0, 2.0, 15.0);
 
     private final boolean plated;
@@ -70,7 +70,7 @@ public class BroaBlock extends CakeBlock {
         if (!this.plated) {
             return broa;
         } else {
-            VoxelShape plate = state.m_61143_(SMALL_PLATE) ? SMALL_PLATE_SHAPE : BIG_PLATE;
+            VoxelShape plate = state.m_61143_(SMALL_PLATE) ? SMALL_PLATE_SHAPE : BIG_PLATE_SHAPE;
             return Shapes.m_83148_(plate, broa, BooleanOp.f_82695_);
         }
     }

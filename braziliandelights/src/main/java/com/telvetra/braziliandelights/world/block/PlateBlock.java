@@ -153,7 +153,7 @@ public class PlateBlock extends Block {
     }
 
     private static boolean isCake(ItemStack stack) {
-        if (isPudim(stack)) {
+        if (isPudimOrBroa(stack)) {
             return false;
         }
         if (!(stack.m_41720_() instanceof net.minecraft.world.item.BlockItem item)) {
@@ -174,7 +174,7 @@ public class PlateBlock extends Block {
     }
 
     private static boolean isPie(ItemStack stack) {
-        if (isPudim(stack)) {
+        if (isPudimOrBroa(stack)) {
             return false;
         }
         if (stack.m_150930_(ModBlocks.CHICKEN_PIE_ITEM.get())) {
@@ -193,7 +193,7 @@ public class PlateBlock extends Block {
                 || path.contains("pie") || path.contains("tart");
     }
 
-    private static boolean isPudim(ItemStack stack) {
+    private static boolean isPudimOrBroa(ItemStack stack) {
         return stack.m_150930_(ModBlocks.PUDIM_ITEM.get())
                 || stack.m_150930_(ModBlocks.BIG_PUDIM_ITEM.get())
                 || stack.m_150930_(ModBlocks.BIGGER_PUDIM_ITEM.get())

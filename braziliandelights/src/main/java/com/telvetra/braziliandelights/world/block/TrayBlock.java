@@ -192,7 +192,7 @@ public class TrayBlock extends Block implements HeatableBlockEntity, EntityBlock
                 if (!level.f_46443_) {
                     int originalContainer = isBucket ? 1 : 2;
                     level.m_7731_(pos, state.m_61124_(MILK_STAGE, 1).m_61124_(MILK_CONTAINER, originalContainer), 3);
-                    if (level.m_7702_(pos) instanceof TrayBlockEntity me) me.resetMilkDrying();
+                    if (level.m_7702_(pos) instanceof TrayBlockEntity trayBE) trayBE.resetMilkDrying();
                     if (!player.m_150110_().f_35937_) {
                         held.m_41774_(1);
                         ItemStack returnItem = new ItemStack(isBucket ? Items.f_42446_ : Items.f_42590_);
@@ -221,7 +221,7 @@ public class TrayBlock extends Block implements HeatableBlockEntity, EntityBlock
                             else giveOrDrop(player, returnItem);
                         }
                         level.m_7731_(pos, state.m_61124_(MILK_STAGE, 0).m_61124_(MILK_CONTAINER, 0), 3);
-                        if (level.m_7702_(pos) instanceof TrayBlockEntity me) me.resetMilkDrying();
+                        if (level.m_7702_(pos) instanceof TrayBlockEntity trayBE) trayBE.resetMilkDrying();
                         level.m_5594_(null, pos, originalContainer == 1 ? SoundEvents.f_11781_ : SoundEvents.f_11770_, SoundSource.BLOCKS, 1.0F, 1.0F);
                     }
                     return InteractionResult.m_19078_(level.f_46443_);
@@ -239,7 +239,7 @@ public class TrayBlock extends Block implements HeatableBlockEntity, EntityBlock
                 if (!level.f_46443_) {
                     giveOrDrop(player, new ItemStack(ModItems.MILK_POWDER.get()));
                     level.m_7731_(pos, state.m_61124_(MILK_STAGE, 0).m_61124_(MILK_CONTAINER, 0), 3);
-                    if (level.m_7702_(pos) instanceof TrayBlockEntity me) me.resetMilkDrying();
+                    if (level.m_7702_(pos) instanceof TrayBlockEntity trayBE) trayBE.resetMilkDrying();
                     level.m_5594_(null, pos, SoundEvents.f_12019_, SoundSource.BLOCKS, 0.7F, 1.0F);
                 }
                 return InteractionResult.m_19078_(level.f_46443_);

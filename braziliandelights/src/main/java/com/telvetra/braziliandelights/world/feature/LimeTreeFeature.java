@@ -54,7 +54,7 @@ public final class LimeTreeFeature extends Feature<NoneFeatureConfiguration> {
         WorldGenLevel level = context.m_159774_();
         BlockPos origin = context.m_159777_();
         int variant = context.m_225041_().m_188503_(2);
-        if (!level.m_8055_(origin.m_7495_()).m_204336_(BlockTags.f_144274_) || !room(level, origin, variant)) {
+        if (!level.m_8055_(origin.m_7495_()).m_204336_(BlockTags.f_144274_) || !hasRoom(level, origin, variant)) {
             return false;
         }
 
@@ -65,33 +65,33 @@ public final class LimeTreeFeature extends Feature<NoneFeatureConfiguration> {
             m_5974_(level, origin.m_6630_(5), Blocks.f_49999_.m_49966_());
         }
         for (int[] entry : LEAVES) {
-            leaf(level, origin.m_7918_(entry[0], entry[1] + variant, entry[2]), entry[3]);
+            placeLeaf(level, origin.m_7918_(entry[0], entry[1] + variant, entry[2]), entry[3]);
         }
-        fruit(level, origin, variant, context.m_225041_());
+        placeFruit(level, origin, variant, context.m_225041_());
         return true;
     }
 
-    private static boolean room(WorldGenLevel level, BlockPos origin, int variant) {
+    private static boolean hasRoom(WorldGenLevel level, BlockPos origin, int variant) {
         for (int y = 0; y <= 5 + variant; y++) {
-            if (!rep(level.m_8055_(origin.m_6630_(y)))) {
+            if (!replaceable(level.m_8055_(origin.m_6630_(y)))) {
                 return false;
             }
         }
         return true;
     }
 
-    private static boolean rep(BlockState state) {
+    private static boolean replaceable(BlockState state) {
         return state.m_60795_() || state.m_204336_(BlockTags.f_278411_) || state.m_204336_(BlockTags.f_13035_);
     }
 
-    private void leaf(WorldGenLevel level, BlockPos pos, int distance) {
-        if (rep(level.m_8055_(pos))) {
+    private void placeLeaf(WorldGenLevel level, BlockPos pos, int distance) {
+        if (replaceable(level.m_8055_(pos))) {
             m_5974_(level, pos, ModBlocks.LIME_LEAVES.get().m_49966_().m_61124_(LeavesBlock.f_54418_, distance).m_61124_(LeavesBlock.f_54419_, false));
         }
     }
 
     // Hangs ripe fruit in free spots directly below the placed leaves
-    private static void fruit(WorldGenLevel level, BlockPos origin, int variant, RandomSource random) {
+    private static void placeFruit(WorldGenLevel level, BlockPos origin, int variant, RandomSource random) {
         List<BlockPos> positions = new ArrayList<>();
         for (int[] entry : LEAVES) {
             BlockPos pos = origin.m_7918_(entry[0], entry[1] + variant - 1, entry[2]);

@@ -48,7 +48,7 @@ public final class PassionFruitTreeFeature extends Feature<NoneFeatureConfigurat
             return false;
         }
         for (int[] entry : LOGS) {
-            if (!rep(level.m_8055_(origin.m_7918_(entry[0], entry[1], entry[2])))) {
+            if (!replaceable(level.m_8055_(origin.m_7918_(entry[0], entry[1], entry[2])))) {
                 return false;
             }
         }
@@ -58,7 +58,7 @@ public final class PassionFruitTreeFeature extends Feature<NoneFeatureConfigurat
         }
         for (int[] entry : LEAVES) {
             BlockPos pos = origin.m_7918_(entry[0], entry[1], entry[2]);
-            if (rep(level.m_8055_(pos))) {
+            if (replaceable(level.m_8055_(pos))) {
                 m_5974_(level, pos, ModBlocks.PASSION_FRUIT_LEAVES.get().m_49966_().m_61124_(LeavesBlock.f_54418_, entry[3]).m_61124_(LeavesBlock.f_54419_, false));
             }
         }
@@ -78,7 +78,7 @@ public final class PassionFruitTreeFeature extends Feature<NoneFeatureConfigurat
         return true;
     }
 
-    private static boolean rep(BlockState state) {
+    private static boolean replaceable(BlockState state) {
         return state.m_60795_() || state.m_204336_(BlockTags.f_278411_) || state.m_204336_(BlockTags.f_13035_);
     }
 }

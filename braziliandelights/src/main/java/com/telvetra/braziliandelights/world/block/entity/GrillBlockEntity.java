@@ -65,15 +65,15 @@ public class GrillBlockEntity extends BlockEntity {
     }
 
     public void addFuel(Item item, int amount) {
-        int availableItems = Math.max(0, Math.min(amount, MAX_CHARCOAL - this.getCharcoalCount()));
-        if (availableItems == 0) {
+        int accepted = Math.max(0, Math.min(amount, MAX_CHARCOAL - this.getCharcoalCount()));
+        if (accepted == 0) {
             return;
         }
 
         if (item == Items.f_42413_) {
-            this.coalCount += availableItems;
+            this.coalCount += accepted;
         } else {
-            this.charcoalCount += availableItems;
+            this.charcoalCount += accepted;
         }
         this.sync();
     }
