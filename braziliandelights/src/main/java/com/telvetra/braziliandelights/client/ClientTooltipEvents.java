@@ -50,7 +50,7 @@ public final class ClientTooltipEvents {
             }
 
             if (stack.m_41720_() instanceof CaffeinatedDrinkItem) {
-                addEffect(event, new MobEffectInstance(ModEffects.CAFFEINATED.get(), 1200));
+                addEffect(event, new MobEffectInstance(ModEffects.CAFFEINATED.get(), CaffeinatedDrinkItem.DURATION));
             }
         }
 

@@ -161,11 +161,11 @@ public class GrillBlock extends BaseEntityBlock {
             if (grill == null) {
                 return InteractionResult.CONSUME;
             }
-            if (grill.getCharcoalCount() >= 64) {
+            if (grill.getCharcoalCount() >= GrillBlockEntity.MAX_CHARCOAL) {
                 return InteractionResult.CONSUME;
             }
 
-            int accepted = Math.min(held.m_41613_(), 64 - grill.getCharcoalCount());
+            int accepted = Math.min(held.m_41613_(), GrillBlockEntity.MAX_CHARCOAL - grill.getCharcoalCount());
             grill.addFuel(held.m_41720_(), accepted);
             BlockPos partnerPos = pos.m_121945_(partnerDirection(state));
             BlockState partnerState = level.m_8055_(partnerPos);

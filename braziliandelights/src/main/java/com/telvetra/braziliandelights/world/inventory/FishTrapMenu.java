@@ -2,6 +2,7 @@ package com.telvetra.braziliandelights.world.inventory;
 
 import com.telvetra.braziliandelights.registry.ModItems;
 import com.telvetra.braziliandelights.registry.ModMenus;
+import com.telvetra.braziliandelights.world.block.entity.FishTrapBlockEntity;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.Container;
@@ -12,7 +13,7 @@ import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 public final class FishTrapMenu extends AbstractContainerMenu {
-    private static final int TRAP_SLOTS = 36;
+    private static final int TRAP_SLOTS = FishTrapBlockEntity.SLOT_COUNT;
     private final Container container;
 
     public FishTrapMenu(int id, Inventory inventory, FriendlyByteBuf data) {
@@ -37,7 +38,7 @@ public final class FishTrapMenu extends AbstractContainerMenu {
         // Catch rows: output only
         for (int row = 0; row < 3; row++) {
             for (int column = 0; column < 9; column++) {
-                m_38897_(new Slot(container, 9 + column + row * 9, 8 + column * 18, 58 + row * 18) {
+                m_38897_(new Slot(container, FishTrapBlockEntity.BAIT_SLOTS + column + row * 9, 8 + column * 18, 58 + row * 18) {
                     @Override
                     public boolean m_5857_(ItemStack stack) {
                         return false;
@@ -68,7 +69,7 @@ public final class FishTrapMenu extends AbstractContainerMenu {
                 return ItemStack.f_41583_;
             }
         } else if (stack.m_150930_(ModItems.WORM.get())) {
-            if (!m_38903_(stack, 0, 9, false)) {
+            if (!m_38903_(stack, 0, FishTrapBlockEntity.BAIT_SLOTS, false)) {
                 return ItemStack.f_41583_;
             }
         } else {
