@@ -76,8 +76,7 @@ public class SalpicaoTrayBlock extends Block {
                     player.m_36176_(servedItem, false);
                 }
             } else {
-                ItemStack usedItem = ItemUtils.m_41813_(heldItem, player, servedItem);
-                player.m_21008_(hand, usedItem);
+                player.m_21008_(hand, ItemUtils.m_41813_(heldItem, player, servedItem));
             }
 
             level.m_5594_(null, pos, SoundEvents.f_12013_,

@@ -122,8 +122,7 @@ public class TrayBlockEntity extends SyncedBlockEntity {
 
     public ItemStack takeCassavaResult() {
         this.cassavaCookingTime = 0;
-        ItemStack result = this.cassavaInventory.extractItem(0, this.getStoredCassava().m_41613_(), false);
-        return result;
+        return this.cassavaInventory.extractItem(0, this.getStoredCassava().m_41613_(), false);
     }
 
     public ItemStack getStoredCassava() {
